@@ -1,0 +1,10 @@
+package com.renneTo.common.entity.emus;
+
+/**
+ * Payment outcome carried by PayResultBean.
+ */
+public enum PayResultType {
+    SUCCESE,
+    FAILED,
+    CANCLED
+}

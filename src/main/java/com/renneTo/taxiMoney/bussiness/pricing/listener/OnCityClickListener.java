@@ -1,0 +1,7 @@
+package com.renneTo.taxiMoney.bussiness.pricing.listener;
+
+/**
+ * @描述: 城市点击事件回调
+ */
+public interface OnCityClickListener {
+}

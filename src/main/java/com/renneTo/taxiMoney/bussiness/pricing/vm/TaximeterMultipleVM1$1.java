@@ -1,0 +1,26 @@
+package com.renneTo.taxiMoney.bussiness.pricing.vm;
+
+import com.renneTo.common.base.LoadingViewModel;
+import com.renneTo.common.entity.BaseResponse;
+import com.renneTo.taxiMoney.bussiness.enums.ModeIGroup;
+import com.renneTo.taxiMoney.bussiness.pricing.vo.MainPricingVo;
+
+import java.util.List;
+
+class TaximeterMultipleVM1$1 extends LoadingViewModel<MainPricingVo>.LoadingObserver<List<ModeIGroup>> {
+    final TaximeterMultipleVM1 viewModel;
+
+    public TaximeterMultipleVM1$1(TaximeterMultipleVM1 viewModel) {
+        viewModel.super();
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Day model response. Its data is the group list that applyModeData expects in day, night,
+     * peak order. Null or empty data leaves the meters unloaded.
+     */
+    @Override
+    public final void onConsume(BaseResponse response) {
+        TaximeterMultipleVM1.applyModeData(viewModel, (List) response.getData());
+    }
+}

@@ -1,0 +1,26 @@
+package com.renneTo.taxiMoney.bussiness.pricing.vm;
+
+import com.renneTo.common.base.LoadingViewModel;
+import com.renneTo.common.entity.BaseResponse;
+import com.renneTo.taxiMoney.bussiness.enums.ModeIGroup;
+import com.renneTo.taxiMoney.bussiness.pricing.vo.MainPricingVo;
+
+import java.util.List;
+
+class TaximeterMultipleVM1$2 extends LoadingViewModel<MainPricingVo>.LoadingObserver<List<ModeIGroup>> {
+    final TaximeterMultipleVM1 viewModel;
+
+    public TaximeterMultipleVM1$2(TaximeterMultipleVM1 viewModel) {
+        viewModel.super();
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Night model response, handled exactly like the day model. Null or empty data leaves the
+     * meters without pricing.
+     */
+    @Override
+    public final void onConsume(BaseResponse response) {
+        TaximeterMultipleVM1.applyModeData(viewModel, (List) response.getData());
+    }
+}
