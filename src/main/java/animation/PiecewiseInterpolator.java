@@ -45,8 +45,7 @@ public abstract class PiecewiseInterpolator implements Interpolator {
         float quantized = position * mStepSize;
         float difference = x - quantized;
         float weight = difference / mStepSize;
-        return android.support.v4.media.a_2.b(mValues[position + 1], mValues[position],
-                weight, mValues[position]);
+        return mValues[position] + weight * (mValues[position + 1] - mValues[position]);
     }
 
 }

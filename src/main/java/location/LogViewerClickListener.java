@@ -5,8 +5,8 @@ import android.view.View;
 import com.renneTo.taxiMoney.location.positioning.view.LocationLogViewerActivity;
 
 /**
- * One listener class serves two controls: action 0 calls handleClick, and any other value calls
- * handleSecondaryClick.
+ * One listener class serves two controls: action 0 calls showLogs, and any other value calls
+ * clearLogs.
  */
 public final class LogViewerClickListener implements View.OnClickListener {
     public final int action;
@@ -21,12 +21,10 @@ public final class LogViewerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                LocationLogViewerActivity logViewerActivity = activity;
-                int i = LocationLogViewerActivity.sState;
-                logViewerActivity.handleClick();
+                activity.showLogs();
                 return;
             default:
-                LocationLogViewerActivity.handleSecondaryClick(activity);
+                LocationLogViewerActivity.clearLogs(activity);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.renneTo.common.binding.command.BindingAction;
 import com.renneTo.common.binding.command.BindingConsumer;
-import com.renneTo.common.utils.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.login.vm.LoginVM;
 import com.renneTo.taxiMoney.login.vo.LoginRequest;
@@ -33,16 +33,16 @@ public final class LoginBindingAction implements BindingConsumer, BindingAction 
                 LoginVM loginVM = viewModel;
                 // The empty check runs before the format check, so an empty field gets its own
                 // prompt instead of the format message.
-                if (TextUtils.isEmpty((CharSequence) loginVM.phone.e())) {
+                if (TextUtils.isEmpty((CharSequence) loginVM.phone.get())) {
                     loginVM.uc.toast.setValue("请输入手机号");
                     return;
-                } else if (!RegexUtils.isMobileExact((CharSequence) loginVM.phone.e())) {
+                } else if (!RegexUtils.isMobileExact((CharSequence) loginVM.phone.get())) {
                     loginVM.uc.toast.setValue("请输入正确的手机号码");
                     return;
                 } else {
                     loginVM.showDialog();
                     LoginRequest loginRequest = new LoginRequest();
-                    loginRequest.setPhone((String) loginVM.phone.e());
+                    loginRequest.setPhone((String) loginVM.phone.get());
                     // The request runs on the io scheduler and results come back on the main
                     // thread; consumer 1 handles the response and consumer 2 the error.
                     loginVM.addSubscribe(AccountApi.getInstance().sendSmsCode(loginRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginResponseConsumer(loginVM, 1), new LoginResponseConsumer(loginVM, 2)));
@@ -50,15 +50,15 @@ public final class LoginBindingAction implements BindingConsumer, BindingAction 
                 }
             case 3:
                 LoginVM loginVM2 = viewModel;
-                String str2 = (String) loginVM2.phone.e();
-                String str3 = (String) loginVM2.sms.e();
+                String str2 = (String) loginVM2.phone.get();
+                String str3 = (String) loginVM2.sms.get();
                 if (!RegexUtils.isMobileExact(str2)) {
                     loginVM2.uc.toast.setValue("请输入正确的手机号码");
                     return;
                 } else if (TextUtils.isEmpty(str3)) {
                     loginVM2.uc.toast.setValue("请输入验证码");
                     return;
-                } else if (Boolean.FALSE.equals(loginVM2.isAgreementChecked.e())) {
+                } else if (Boolean.FALSE.equals(loginVM2.isAgreementChecked.get())) {
                     loginVM2.uc.toast.setValue("请阅读并同意相关协议后再登录");
                     return;
                 } else {

@@ -48,7 +48,7 @@ public final class LoginResponseConsumer implements Consumer {
                 loginVM2.dismissDialog();
                 if (baseResponse.isSuccess()) {
                     UserInfo userInfo = new UserInfo();
-                    userInfo.setPhone((String) loginVM2.phone.e());
+                    userInfo.setPhone((String) loginVM2.phone.get());
                     userInfo.setToken((String) baseResponse.getData());
                     // Navigation happens only if the user info was saved; otherwise the dialog
                     // closes and the screen stays with no message.

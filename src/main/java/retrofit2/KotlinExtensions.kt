@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 
-import kotlinx.coroutines.h0_2
+import kotlinx.coroutines.Dispatchers
 
 // Suspends and resumes with the exception from another dispatcher, so it is thrown after a real suspension
 suspend fun suspendAndThrow(e: Exception): Unit = suspendCoroutineUninterceptedOrReturn {
     // intercepted() makes the resume go through the coroutine's own interceptor instead of the
     // thread that runs the posted Runnable.
-    h0_2.a().dispatch(it.context, Runnable { it.intercepted().resumeWithException(e) })
+    Dispatchers.Default.dispatch(it.context, Runnable { it.intercepted().resumeWithException(e) })
     // Returning this marker means the caller really suspends; the exception arrives only through
     // the scheduled resume.
     COROUTINE_SUSPENDED

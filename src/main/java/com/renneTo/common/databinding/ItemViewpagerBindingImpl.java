@@ -112,7 +112,7 @@ public class ItemViewpagerBindingImpl extends ItemViewpagerBinding {
             onItemClickValue = viewModel.onItemClick;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.b(this.tvContent, textValue);
+            TextViewBindingAdapter.setText(this.tvContent, textValue);
             ViewAdapter.onClickCommand(this.tvContent, onItemClickValue, false);
         }
     }

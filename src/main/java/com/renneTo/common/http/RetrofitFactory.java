@@ -2,7 +2,6 @@ package com.renneTo.common.http;
 
 import androidx.annotation.NonNull;
 
-import com.renneTo.common.http.interceptor.logging.HttpLoggingInterceptor;
 import com.renneTo.common.utils.JsonUtil;
 
 import java.util.HashMap;
@@ -11,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -34,7 +34,7 @@ public class RetrofitFactory {
             builder.client(okHttpClient);
             builder.baseUrl(baseUrl);
             builder.addConverterFactory(GsonConverterFactory.create());
-            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             RETROFIT_MAP.put(baseUrl, builder.build());
         }
         return RETROFIT_MAP.get(baseUrl);

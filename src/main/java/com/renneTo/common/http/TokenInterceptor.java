@@ -54,7 +54,8 @@ public class TokenInterceptor implements Interceptor {
 
         Response response  = chain.proceed(request);
         // 复制响应体缓冲区，不消耗原始响应
-        Buffer buffer = response.body().source().i().clone();
+        response.body().source().request(Long.MAX_VALUE);
+        Buffer buffer = response.body().source().buffer().clone();
         Charset charset = Charset.forName("UTF-8");// 设置UTF-8，防止中文出现乱码
         BaseResponse baseResponse = gson.fromJson(buffer.readString(charset),BaseResponse.class);
         if(baseResponse != null) {

@@ -340,8 +340,8 @@ public class DialogAdjustEditCityBindingImpl extends DialogAdjustEditCityBinding
 
             // Passed only on a full invalidation (0x8), which happens once from the constructor,
             // so the two inverse listeners are handed over once rather than on every rebind.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etUrl, etUrlandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvCity, tvCityandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUrl, null, null, null, etUrlandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCity, null, null, null, tvCityandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

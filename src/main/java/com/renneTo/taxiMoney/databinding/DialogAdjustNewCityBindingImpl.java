@@ -429,10 +429,10 @@ public class DialogAdjustNewCityBindingImpl extends DialogAdjustNewCityBinding{
 		// alone.
 		if ((dirtyFlags & 0x20L) != 0) {
 				// inverse binding
-				TextViewBindingAdapter.c(this.etCity, etCityandroidTextAttrChanged);
-				TextViewBindingAdapter.c(this.etProvince, etProvinceandroidTextAttrChanged);
-				TextViewBindingAdapter.c(this.etTitle, etTitleandroidTextAttrChanged);
-				TextViewBindingAdapter.c(this.etUrl, etUrlandroidTextAttrChanged);
+				TextViewBindingAdapter.setTextWatcher(this.etCity, null, null, null, etCityandroidTextAttrChanged);
+				TextViewBindingAdapter.setTextWatcher(this.etProvince, null, null, null, etProvinceandroidTextAttrChanged);
+				TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, etTitleandroidTextAttrChanged);
+				TextViewBindingAdapter.setTextWatcher(this.etUrl, null, null, null, etUrlandroidTextAttrChanged);
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
 				TextViewBindingAdapter.setText(this.etProvince, viewModelProvinceProvinceGetValue);

@@ -292,8 +292,8 @@ public class DialogAdjustOptimizeCityBindingImpl extends DialogAdjustOptimizeCit
         // Only invalidateAll sets flag 3, so this block reruns only on full invalidation, never on
         // field or view model changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.c(this.etExplain, etExplainandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.tvCity, tvCityandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etExplain, null, null, null, etExplainandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCity, null, null, null, tvCityandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.tvCity, viewModelCityNameGet);

@@ -257,8 +257,8 @@ public class FragmentAdjustEditCityBindingImpl extends FragmentAdjustEditCityBin
         }
         // These run only on a full refresh (0x8), not when the view model is replaced.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView2, mboundView2androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView4, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, urlValue);

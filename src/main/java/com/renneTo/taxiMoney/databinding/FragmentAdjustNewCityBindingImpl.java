@@ -301,10 +301,10 @@ public class FragmentAdjustNewCityBindingImpl extends FragmentAdjustNewCityBindi
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on a 0x20 pass, which only invalidateAll sets. setVariable does not
             // set it.
-            TextViewBindingAdapter.c(this.mboundView2, mboundView2androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView4, mboundView4androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView6, mboundView6androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView8, mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, vmNewCityVoProvinceGet);

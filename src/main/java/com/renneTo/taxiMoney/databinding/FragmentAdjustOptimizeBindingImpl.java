@@ -216,8 +216,8 @@ public class FragmentAdjustOptimizeBindingImpl extends FragmentAdjustOptimizeBin
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // This runs only on the 0x8 pass, which only invalidateAll sets.
-            TextViewBindingAdapter.c(this.mboundView2, mboundView2androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView4, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelExplainGet);

@@ -360,9 +360,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         // Inverse listeners are attached once, on the initial pass only.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.cbAgreement, cbAgreementandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etMsg, etMsgandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etPhone, etPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbAgreement, null, cbAgreementandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMsg, null, null, null, etMsgandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

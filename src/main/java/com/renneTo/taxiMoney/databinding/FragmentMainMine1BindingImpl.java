@@ -208,16 +208,16 @@ public class FragmentMainMine1BindingImpl extends FragmentMainMine1Binding  {
                 com.renneTo.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelMine_subordinate, false);
                 com.renneTo.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelSetting, false);
                 com.renneTo.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelAboutUs, false);
-                androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvAbout, viewModelAboutUsTitle);
-                androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvPointsMall, viewModelMine_investTitle);
-                androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvRecommendation, viewModelMine_subordinateTitle);
-                androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvSetting, viewModelSettingTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAbout, viewModelAboutUsTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPointsMall, viewModelMine_investTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendation, viewModelMine_subordinateTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSetting, viewModelSettingTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // Runs only on a full invalidation (0x4), not on viewModel changes. Example:
                 // version name 2.1.0 with code 35 gives "版本号:2.1.0(35)".
-                androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvAboutDesc, ("版本号:" + AppUtils.getAppVersionName()) +(("(" +AppUtils.getAppVersionCode())+")"));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAboutDesc, ("版本号:" + AppUtils.getAppVersionName()) +(("(" +AppUtils.getAppVersionCode())+")"));
         }
         // trigger pendingBindings
         if (this.stubDueIn7Days.getBinding() != null) { executeBindingsOn(this.stubDueIn7Days.getBinding()); }

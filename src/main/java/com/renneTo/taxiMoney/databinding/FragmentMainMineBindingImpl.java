@@ -257,20 +257,20 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.renneTo.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelAboutUs, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView11, viewModelAboutUsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelAboutUsTitle);
             com.renneTo.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelToAdv, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView13, viewModelToAdvTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelToAdvTitle);
             com.renneTo.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelManageQrcode, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView15, viewModelManageQrcodeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelManageQrcodeTitle);
             // mboundView3 gets the payment command here, but its visibility is driven by userInfo
             // at the end of this method.
             com.renneTo.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelMine_payment, false);
             com.renneTo.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelMine_invest, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView5, viewModelMine_investTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMine_investTitle);
             com.renneTo.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelMine_subordinate, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView7, viewModelMine_subordinateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelMine_subordinateTitle);
             com.renneTo.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelSetting, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView9, viewModelSettingTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelSettingTitle);
         }
         // The same 0x5 mask as above. A viewModel-only change leaves phone, member time and
         // payment visibility as they were.
@@ -278,8 +278,8 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
 
             this.mboundView3.setVisibility(userInfoIsMemberPermanentViewGoneViewVisible);
             // Shows either "永久" or the formatted member date. It is null if neither was computed.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvMemberTime, androidTextStringBTsettingTitleJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvPhone, userInfoUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberTime, androidTextStringBTsettingTitleJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, userInfoUsername);
         }
     }
 }

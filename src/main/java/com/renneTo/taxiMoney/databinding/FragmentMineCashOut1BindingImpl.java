@@ -356,9 +356,9 @@ public class FragmentMineCashOut1BindingImpl extends FragmentMineCashOut1Binding
         // Only bit 0x20 reaches here, so the listeners are attached once per full invalidate, not
         // on every field change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView3, mboundView3androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView4, mboundView4androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView5, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelWxAcountGet);

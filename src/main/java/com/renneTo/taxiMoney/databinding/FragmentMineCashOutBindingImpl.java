@@ -327,9 +327,9 @@ public class FragmentMineCashOutBindingImpl extends FragmentMineCashOutBinding {
         // Only invalidateAll sets 0x20. These calls run on the first bind and after a full
         // invalidation, never on a single field change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView2, mboundView2androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView3, mboundView3androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView4, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, ViewModelWxAcountGet);

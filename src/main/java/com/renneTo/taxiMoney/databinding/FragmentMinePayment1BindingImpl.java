@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.mine.vm.MinePaymentVM1;
@@ -236,7 +236,7 @@ public class FragmentMinePayment1BindingImpl extends FragmentMinePayment1Binding
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.referrerShow.get()) ? @drawable/icon_top_arrow : @drawable/icon_bottom_arrow
-                        viewModelReferrerShowGetIvArrowAndroidDrawableBottomArrowIvArrowAndroidDrawableTopArrow = ((androidxDatabindingViewDataBindingSafeUnboxViewModelReferrerShowGet) ? (DrawableHelper.getDrawable(ivArrow.getContext(), R.drawable.icon_top_arrow)) : (DrawableHelper.getDrawable(ivArrow.getContext(), R.drawable.icon_bottom_arrow)));
+                        viewModelReferrerShowGetIvArrowAndroidDrawableBottomArrowIvArrowAndroidDrawableTopArrow = ((androidxDatabindingViewDataBindingSafeUnboxViewModelReferrerShowGet) ? (AppCompatResources.getDrawable(ivArrow.getContext(), R.drawable.icon_top_arrow)) : (AppCompatResources.getDrawable(ivArrow.getContext(), R.drawable.icon_bottom_arrow)));
                 }
                 // 0xc is model or null only: the commands are plain fields, so only a new model or
                 // full invalidate re-reads them.
@@ -275,7 +275,7 @@ public class FragmentMinePayment1BindingImpl extends FragmentMinePayment1Binding
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full invalidate, so edits in etAgentId reach viewModel.agentId.
-            TextViewBindingAdapter.c(this.etAgentId, etAgentIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAgentId, null, null, null, etAgentIdandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.ivArrow.setImageDrawable(viewModelReferrerShowGetIvArrowAndroidDrawableBottomArrowIvArrowAndroidDrawableTopArrow);

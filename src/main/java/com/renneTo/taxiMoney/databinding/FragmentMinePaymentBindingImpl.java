@@ -209,7 +209,7 @@ public class FragmentMinePaymentBindingImpl extends FragmentMinePaymentBinding {
         // agentid change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.c(this.etAgentId, etAgentIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAgentId, null, null, null, etAgentIdandroidTextAttrChanged);
         }
         // 0x6 means a new view model or a full rebind; an agentid change alone does not rebind the
         // pay click. With no view model, a null submint command is passed.

@@ -17,7 +17,7 @@ import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.mine.vm.MineSettingVM1;
 import com.renneTo.taxiMoney.view.CustomTitleBar;
 
-import adapters.DialogViewBinder;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Keeps the settings screen in step with MineSettingVM1: rows fire click commands, and the
@@ -366,11 +366,11 @@ public class FragmentMineSetting1BindingImpl extends FragmentMineSetting1Binding
                 ViewAdapter.onClickCommand(this.mboundView9, viewModelLogOut, false);
 
                 // A Switch holds only one checked-change listener. The view-model callback and the
-                // write-back listener therefore go into one DialogViewBinder, which is rebuilt on
+                // write-back listener therefore go into one listener by setListeners, which is rebuilt on
                 // each view-model change.
-                this.switchOpenOldVersion.setOnCheckedChangeListener(new DialogViewBinder(viewModelOnOpenOldVersionSwitchChanged, switchOpenOldVersioncheckedAttrChanged));
+                CompoundButtonBindingAdapter.setListeners(this.switchOpenOldVersion, viewModelOnOpenOldVersionSwitchChanged, switchOpenOldVersioncheckedAttrChanged);
 
-                this.switchVoicePlay.setOnCheckedChangeListener(new DialogViewBinder(viewModelOnVoiceSwitchChanged, switchVoicePlaycheckedAttrChanged));
+                CompoundButtonBindingAdapter.setListeners(this.switchVoicePlay, viewModelOnVoiceSwitchChanged, switchVoicePlaycheckedAttrChanged);
 
                 TitleBarBindingAdapter.setOnTitleBarClick(this.titleBar, viewModelOnBackBtnClickCommand);
         }

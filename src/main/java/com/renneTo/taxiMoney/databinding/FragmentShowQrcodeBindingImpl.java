@@ -223,7 +223,7 @@ public class FragmentShowQrcodeBindingImpl extends FragmentShowQrcodeBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvAmount, viewModelTotalAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, viewModelTotalAmountGet);
         }
     }
     /* flag mapping

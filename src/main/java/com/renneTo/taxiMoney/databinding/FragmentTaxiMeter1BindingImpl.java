@@ -1,7 +1,7 @@
 package com.renneTo.taxiMoney.databinding;
 
 import android.content.res.ColorStateList;
-import android.support.v4.media.a_2;
+import com.renneTo.taxiMoney.util.AutoScaleTextHelper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -927,23 +927,23 @@ public class FragmentTaxiMeter1BindingImpl extends FragmentTaxiMeter1Binding  {
         // Only a full invalidate (0x100000) sets these fixed label texts. No observable or
         // viewModel change reaches this block.
         if ((dirtyFlags & 0x100000L) != 0) {
-            a_2.y(this.mboundView10, "时速", (float) 12, (float) 12, (float) 1.2);
-            a_2.y(this.mboundView12, "KM/h", (float) 10, (float) 10, (float) 1.2);
-            a_2.y(this.mboundView13, "总里程", (float) 18, (float) 18, (float) 1.2);
-            a_2.y(this.mboundView15, "KM", (float) 18, (float) 18, (float) 1.2);
-            a_2.y(this.mboundView16, "单价", (float) 18, (float) 18, (float) 1.2);
-            a_2.y(this.mboundView18, "元/KM", (float) 18, (float) 18, (float) 1.2);
-            a_2.y(this.mboundView19, "计时 (分:秒)", (float) 10, (float) 10, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView10, "时速", (float) 12, (float) 12, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView12, "KM/h", (float) 10, (float) 10, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView13, "总里程", (float) 18, (float) 18, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView15, "KM", (float) 18, (float) 18, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView16, "单价", (float) 18, (float) 18, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView18, "元/KM", (float) 18, (float) 18, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView19, "计时 (分:秒)", (float) 10, (float) 10, (float) 1.2);
             TextViewBindingAdapter.setText(this.mboundView21, "候时费");
-            a_2.y(this.mboundView24, "单价 (元/周期秒)", (float) 10, (float) 10, (float) 1.2);
-            a_2.y(this.mboundView25, "计时 (分:秒)", (float) 10, (float) 10, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView24, "单价 (元/周期秒)", (float) 10, (float) 10, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView25, "计时 (分:秒)", (float) 10, (float) 10, (float) 1.2);
             TextViewBindingAdapter.setText(this.mboundView27, "服务时间费");
-            a_2.y(this.mboundView30, "单价 (元/周期秒)", (float) 10, (float) 10, (float) 1.2);
-            a_2.y(this.mboundView9, "GPS(M)", (float) 10, (float) 10, (float) 1.2);
-            a_2.y(this.tvTabEmpty, "回空", (float) 14, (float) 14, (float) 1.2);
-            a_2.y(this.tvTabHeight, "高峰", (float) 14, (float) 14, (float) 1.2);
-            a_2.y(this.tvTabLow, "低速", (float) 14, (float) 14, (float) 1.2);
-            a_2.y(this.tvTabNight, "夜间", (float) 14, (float) 14, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView30, "单价 (元/周期秒)", (float) 10, (float) 10, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.mboundView9, "GPS(M)", (float) 10, (float) 10, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.tvTabEmpty, "回空", (float) 14, (float) 14, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.tvTabHeight, "高峰", (float) 14, (float) 14, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.tvTabLow, "低速", (float) 14, (float) 14, (float) 1.2);
+            AutoScaleTextHelper.autoScale(this.tvTabNight, "夜间", (float) 14, (float) 14, (float) 1.2);
         }
         // This runs even when attachText is null, unlike the guarded size-adjusted texts.
         if (attachFlags != 0) {
@@ -954,25 +954,25 @@ public class FragmentTaxiMeter1BindingImpl extends FragmentTaxiMeter1Binding  {
             // A null text skips the call, so the view keeps whatever text it already showed.
             // Compare the setText calls below, which are made even with null.
             if (distanceText != null) {
-                a_2.y(tvDistance, distanceText, (float) 44, (float) 44, (float) 1.2);
+                AutoScaleTextHelper.autoScale(tvDistance, distanceText, (float) 44, (float) 44, (float) 1.2);
             }
         }
         if ((dirtyFlags & 0x190000L) != 0) {
             AppCompatTextView tvGnssStatus = this.tvGnssStatus;
             if (viewModelGnssStatusGet != null) {
-                a_2.y(tvGnssStatus, viewModelGnssStatusGet, (float) 12, (float) 12, (float) 1.2);
+                AutoScaleTextHelper.autoScale(tvGnssStatus, viewModelGnssStatusGet, (float) 12, (float) 12, (float) 1.2);
             }
         }
         if ((dirtyFlags & 0x180100L) != 0) {
             AppCompatTextView tvGpsAccuracy = this.tvGpsAccuracy;
             if (gnssaAccuracyGet != null) {
-                a_2.y(tvGpsAccuracy, gnssaAccuracyGet, (float) 20, (float) 60, (float) 1.2);
+                AutoScaleTextHelper.autoScale(tvGpsAccuracy, gnssaAccuracyGet, (float) 20, (float) 60, (float) 1.2);
             }
         }
         if (unitPriceFlags != 0) {
             AppCompatTextView tvPerMile = this.tvPerMile;
             if (unitPriceText != null) {
-                a_2.y(tvPerMile, unitPriceText, (float) 44, (float) 44, (float) 1.2);
+                AutoScaleTextHelper.autoScale(tvPerMile, unitPriceText, (float) 44, (float) 44, (float) 1.2);
             }
         }
         if (serviceTimeUnitFlags != 0) {
@@ -990,13 +990,13 @@ public class FragmentTaxiMeter1BindingImpl extends FragmentTaxiMeter1Binding  {
         if (serviceTimeFlags != 0) {
             AppCompatTextView tvServiceTime = this.tvServiceTime;
             if (serviceTimeText != null) {
-                a_2.y(tvServiceTime, serviceTimeText, (float) 20, (float) 20, (float) 1.2);
+                AutoScaleTextHelper.autoScale(tvServiceTime, serviceTimeText, (float) 20, (float) 20, (float) 1.2);
             }
         }
         if (speedFlags != 0) {
             AppCompatTextView tvSpeed = this.tvSpeed;
             if (speedText != null) {
-                a_2.y(tvSpeed, speedText, (float) 60, (float) 60, (float) 1.2);
+                AutoScaleTextHelper.autoScale(tvSpeed, speedText, (float) 60, (float) 60, (float) 1.2);
             }
         }
         if ((dirtyFlags & 0x184000L) != 0) {
@@ -1022,7 +1022,7 @@ public class FragmentTaxiMeter1BindingImpl extends FragmentTaxiMeter1Binding  {
         if (waitTimeFlags != 0) {
             AppCompatTextView tvWaittingTime = this.tvWaittingTime;
             if (waitTimeText != null) {
-                a_2.y(tvWaittingTime, waitTimeText, (float) 20, (float) 20, (float) 1.2);
+                AutoScaleTextHelper.autoScale(tvWaittingTime, waitTimeText, (float) 20, (float) 20, (float) 1.2);
             }
         }
     }

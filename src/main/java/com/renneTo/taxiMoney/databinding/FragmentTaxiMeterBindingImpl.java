@@ -14,11 +14,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.renneTo.common.binding.command.BindingCommand;
 import com.renneTo.common.binding.viewadapter.view.ViewAdapter;
-import com.renneTo.common.utils.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.pricing.vm.TaximeterVM;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.MeterItemVo;
@@ -865,7 +865,7 @@ public class FragmentTaxiMeterBindingImpl extends FragmentTaxiMeterBinding  {
                 }
                 // The divider rows mboundView9, 15, 18, 21, 24, 27, 30 and rlGnssStatus all switch
                 // between shap_divider and shap_divider_dark.
-                mboundView9Background = DrawableHelper.getDrawable(mboundView9.getContext(),
+                mboundView9Background = AppCompatResources.getDrawable(mboundView9.getContext(),
                         !darkModeValue ? R.drawable.shap_divider : R.drawable.shap_divider_dark);
                 tvServiceTimeTextSize = tvServiceTime.getResources()
                         .getDimension(!darkModeValue ? R.dimen.text_size_normal : R.dimen.text_size_dark_mode);
@@ -877,14 +877,14 @@ public class FragmentTaxiMeterBindingImpl extends FragmentTaxiMeterBinding  {
                 if (darkModeValue) {
                     // tvStartOrStop and tvReset share the same pair of backgrounds:
                     // bg_meter_dark_btn in dark mode and bg_login_btn otherwise.
-                    tvStartOrStopBackground = DrawableHelper.getDrawable(tvStartOrStop.getContext(), R.drawable.bg_meter_dark_btn);
+                    tvStartOrStopBackground = AppCompatResources.getDrawable(tvStartOrStop.getContext(), R.drawable.bg_meter_dark_btn);
                 } else {
-                    tvStartOrStopBackground = DrawableHelper.getDrawable(tvStartOrStop.getContext(), R.drawable.bg_login_btn);
+                    tvStartOrStopBackground = AppCompatResources.getDrawable(tvStartOrStop.getContext(), R.drawable.bg_login_btn);
                 }
                 if (darkModeValue) {
-                    rlGnssStatusBackground = DrawableHelper.getDrawable(rlGnssStatus.getContext(), R.drawable.shap_divider_dark);
+                    rlGnssStatusBackground = AppCompatResources.getDrawable(rlGnssStatus.getContext(), R.drawable.shap_divider_dark);
                 } else {
-                    rlGnssStatusBackground = DrawableHelper.getDrawable(rlGnssStatus.getContext(), R.drawable.shap_divider);
+                    rlGnssStatusBackground = AppCompatResources.getDrawable(rlGnssStatus.getContext(), R.drawable.shap_divider);
                 }
                 Resources tabNightResources;
                 int tabNightTextSizeId;
@@ -897,9 +897,9 @@ public class FragmentTaxiMeterBindingImpl extends FragmentTaxiMeterBinding  {
                 }
                 tvTabNightTextSize = tabNightResources.getDimension(tabNightTextSizeId);
                 if (darkModeValue) {
-                    mboundView27Background = DrawableHelper.getDrawable(mboundView27.getContext(), R.drawable.shap_divider_dark);
+                    mboundView27Background = AppCompatResources.getDrawable(mboundView27.getContext(), R.drawable.shap_divider_dark);
                 } else {
-                    mboundView27Background = DrawableHelper.getDrawable(mboundView27.getContext(), R.drawable.shap_divider);
+                    mboundView27Background = AppCompatResources.getDrawable(mboundView27.getContext(), R.drawable.shap_divider);
                 }
                 Context mboundView24Context;
                 int mboundView24BackgroundId;
@@ -910,7 +910,7 @@ public class FragmentTaxiMeterBindingImpl extends FragmentTaxiMeterBinding  {
                     mboundView24Context = mboundView24.getContext();
                     mboundView24BackgroundId = R.drawable.shap_divider;
                 }
-                mboundView24Background = DrawableHelper.getDrawable(mboundView24Context, mboundView24BackgroundId);
+                mboundView24Background = AppCompatResources.getDrawable(mboundView24Context, mboundView24BackgroundId);
                 if (darkModeValue) {
                     mboundView33TextColor = ViewDataBinding.getColorFromResource(mboundView33, R.color.white);
                 } else {
@@ -932,9 +932,9 @@ public class FragmentTaxiMeterBindingImpl extends FragmentTaxiMeterBinding  {
                     mboundView13TextSize = this.mboundView13.getResources().getDimension(R.dimen.text_size_normal);
                 }
                 if (darkModeValue) {
-                    mboundView30Background = DrawableHelper.getDrawable(mboundView30.getContext(), R.drawable.shap_divider_dark);
+                    mboundView30Background = AppCompatResources.getDrawable(mboundView30.getContext(), R.drawable.shap_divider_dark);
                 } else {
-                    mboundView30Background = DrawableHelper.getDrawable(mboundView30.getContext(), R.drawable.shap_divider);
+                    mboundView30Background = AppCompatResources.getDrawable(mboundView30.getContext(), R.drawable.shap_divider);
                 }
                 Context mboundView21Context;
                 int mboundView21BackgroundId;
@@ -945,7 +945,7 @@ public class FragmentTaxiMeterBindingImpl extends FragmentTaxiMeterBinding  {
                     mboundView21Context = mboundView21.getContext();
                     mboundView21BackgroundId = R.drawable.shap_divider;
                 }
-                mboundView21Background = DrawableHelper.getDrawable(mboundView21Context, mboundView21BackgroundId);
+                mboundView21Background = AppCompatResources.getDrawable(mboundView21Context, mboundView21BackgroundId);
                 if (darkModeValue) {
                     tvPerMileTextSize = tvPerMile.getResources().getDimension(R.dimen.text_size_dark_mode);
                 } else {
@@ -1004,14 +1004,14 @@ public class FragmentTaxiMeterBindingImpl extends FragmentTaxiMeterBinding  {
                     mboundView16TextSize = mboundView16.getResources().getDimension(R.dimen.text_size_normal);
                 }
                 if (darkModeValue) {
-                    mboundView18Background = DrawableHelper.getDrawable(mboundView18.getContext(), R.drawable.shap_divider_dark);
+                    mboundView18Background = AppCompatResources.getDrawable(mboundView18.getContext(), R.drawable.shap_divider_dark);
                 } else {
-                    mboundView18Background = DrawableHelper.getDrawable(mboundView18.getContext(), R.drawable.shap_divider);
+                    mboundView18Background = AppCompatResources.getDrawable(mboundView18.getContext(), R.drawable.shap_divider);
                 }
                 if (darkModeValue) {
-                    mboundView15Background = DrawableHelper.getDrawable(mboundView15.getContext(), R.drawable.shap_divider_dark);
+                    mboundView15Background = AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.shap_divider_dark);
                 } else {
-                    mboundView15Background = DrawableHelper.getDrawable(mboundView15.getContext(), R.drawable.shap_divider);
+                    mboundView15Background = AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.shap_divider);
                 }
                 if (darkModeValue) {
                     tvTabLowTextSize = tvTabLow.getResources().getDimension(R.dimen.text_size_max);
@@ -1074,9 +1074,9 @@ public class FragmentTaxiMeterBindingImpl extends FragmentTaxiMeterBinding  {
                     tvAttachHolderTextColor = ViewDataBinding.getColorFromResource(tvAttachHolder, R.color.textColor);
                 }
                 if (darkModeValue) {
-                    tvResetBackground = DrawableHelper.getDrawable(tvReset.getContext(), R.drawable.bg_meter_dark_btn);
+                    tvResetBackground = AppCompatResources.getDrawable(tvReset.getContext(), R.drawable.bg_meter_dark_btn);
                 } else {
-                    tvResetBackground = DrawableHelper.getDrawable(tvReset.getContext(), R.drawable.bg_login_btn);
+                    tvResetBackground = AppCompatResources.getDrawable(tvReset.getContext(), R.drawable.bg_login_btn);
                 }
                 if (darkModeValue) {
                     mboundView10TextColor = ViewDataBinding.getColorFromResource(mboundView10, R.color.white);

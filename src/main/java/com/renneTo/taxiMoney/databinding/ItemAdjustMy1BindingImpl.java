@@ -126,11 +126,11 @@ public class ItemAdjustMy1BindingImpl extends ItemAdjustMy1Binding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCity, beanAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, beanAddress);
             // One state value drives both the description text and the dot, keeping them
             // consistent.
             com.renneTo.taxiMoney.bussiness.databinding.textview.ViewAdapter.setStateDesc(this.tvStateDesc, beanState);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvType, beanType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, beanType);
             com.renneTo.taxiMoney.bussiness.databinding.textview.ViewAdapter.setStateDot(this.vDot, beanState);
         }
     }

@@ -121,10 +121,10 @@ public class ItemAdjustMyBindingImpl extends ItemAdjustMyBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The address goes to slot 2 and the state description to slot 3.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView2, beanAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAddress);
             com.renneTo.taxiMoney.bussiness.databinding.textview.ViewAdapter.setStateDesc(this.mboundView3, beanState);
             // tvCity receives bean.type.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCity, beanType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, beanType);
         }
     }
     // dirty flag

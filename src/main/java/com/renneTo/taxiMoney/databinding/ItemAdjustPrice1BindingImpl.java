@@ -158,17 +158,17 @@ public class ItemAdjustPrice1BindingImpl extends ItemAdjustPrice1Binding {
 
             // The icon comes from a resource id on the bean; with no bean the id is 0.
             com.renneTo.common.binding.viewadapter.image.ViewAdapter.setImageResource(this.ivRightIcon, beanTitleRightIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvTitle, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanTitle);
             // Each condition line is visible only when its own text is non-empty, so one to three
             // lines can show.
             com.renneTo.common.binding.viewadapter.view.ViewAdapter.isVisible(this.tvUseConditions1, beanUseConditions1IsEmptyBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvUseConditions1, beanUseConditions1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUseConditions1, beanUseConditions1);
             com.renneTo.common.binding.viewadapter.view.ViewAdapter.isVisible(this.tvUseConditions2, beanUseConditions2IsEmptyBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvUseConditions2, beanUseConditions2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUseConditions2, beanUseConditions2);
             com.renneTo.common.binding.viewadapter.view.ViewAdapter.isVisible(this.tvUseConditions3, beanUseConditions3IsEmptyBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvUseConditions3, beanUseConditions3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUseConditions3, beanUseConditions3);
             // The text comes from getUserMode, although the view is named for use mode.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvUseMode, beanUserMode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUseMode, beanUserMode);
         }
     }
     // dirty flag

@@ -223,7 +223,7 @@ public class ItemCityModeBindingImpl extends ItemCityModeBinding {
     // again on invalidateAll.
     if ((dirtyFlags & 0x8L) != 0) {
 
-      TextViewBindingAdapter.c(this.mboundView3, mboundView3androidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
     }
   }
   /**

@@ -158,10 +158,10 @@ public class ItemMainCityAndModeBindingImpl extends ItemMainCityAndModeBinding {
 
             // title1 goes to the city view and title2 to the province view. baiQiBu goes to the
             // day price and wanQiBu to the evening price.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCity, beanTitle1);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvDayStartingPrice, stringValueOfBeanBaiQiBu);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvEveningStartingPrice, stringValueOfBeanWanQiBu);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvProvince, beanTitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, beanTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDayStartingPrice, stringValueOfBeanBaiQiBu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEveningStartingPrice, stringValueOfBeanWanQiBu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProvince, beanTitle2);
         }
     }
     // dirty flag

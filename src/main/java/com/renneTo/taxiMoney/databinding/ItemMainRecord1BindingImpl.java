@@ -120,9 +120,9 @@ public class ItemMainRecord1BindingImpl extends ItemMainRecord1Binding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvAmount, beanTotalAmountFormat2Decimal);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCity, beanCity);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvUpdateTimeHolder, beanBegin_time);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, beanTotalAmountFormat2Decimal);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, beanCity);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdateTimeHolder, beanBegin_time);
     }
   }
   // dirty flag

@@ -121,9 +121,9 @@ public class ItemMainRecordBindingImpl extends ItemMainRecordBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Slot 1 shows the city and slot 3 shows total_amount unformatted.
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView1, beanCity);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView3, beanTotal_amount);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvUpdateTimeHolder, beanBegin_time);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanCity);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanTotal_amount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdateTimeHolder, beanBegin_time);
     }
   }
   // dirty flag

@@ -147,7 +147,7 @@ public class ItemMainTitleBindingImpl extends ItemMainTitleBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
       com.renneTo.common.binding.viewadapter.view.ViewAdapter.isVisible(this.groupAllCity, beanShowRightBtn);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView2, beanTitle1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTitle1);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

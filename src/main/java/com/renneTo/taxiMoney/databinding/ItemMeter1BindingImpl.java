@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.MeterItemVo1;
@@ -550,7 +550,7 @@ public class ItemMeter1BindingImpl extends ItemMeter1Binding  {
             }
             // The pause icon is loaded only when not paused. When paused, it is replaced below.
             startOrStopDrawable = (dirtyFlags & 0x10000000L) != 0
-                    ? DrawableHelper.a(tvStartOrStop.getContext(), R.drawable.icon_meter_pause) : null;
+                    ? AppCompatResources.getDrawable(tvStartOrStop.getContext(), R.drawable.icon_meter_pause) : null;
             if ((dirtyFlags & 0x40000L) != 0) {
                 startOrStopTint = ViewDataBinding.getColorFromResource(tvStartOrStop, R.color.text_color_red);
             } else {
@@ -567,7 +567,7 @@ public class ItemMeter1BindingImpl extends ItemMeter1Binding  {
                 startOrStopTint = ViewDataBinding.getColorFromResource(tvStartOrStop, R.color.text_color_15C0BA);
             }
             if (isPauseValue) {
-                startOrStopDrawable = DrawableHelper.a(tvStartOrStop.getContext(), R.drawable.icon_meter_multiple_continue);
+                startOrStopDrawable = AppCompatResources.getDrawable(tvStartOrStop.getContext(), R.drawable.icon_meter_multiple_continue);
             }
         } else {
             startOrStopDrawable = null;

@@ -13,9 +13,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import com.renneTo.common.utils.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.databinding.textview.ViewAdapter;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.MeterItemVo;
@@ -440,13 +440,13 @@ public class ItemMeterBindingImpl extends ItemMeterBinding  {
                 waitingTimeTextColor = getColorFromResource(this.tvWaittingTime, darkModeGet ? R.color.text_color_green : R.color.textColor);
                 perWaitingTimeTextSize = this.tvPerWaittingTime.getResources().getDimension(darkModeGet ? R.dimen.text_size_normal1 : R.dimen.text_size_normal);
                 amountTextSize = this.tvAmount.getResources().getDimension(darkModeGet ? R.dimen.text_size_meter_dark_large : R.dimen.text_size_meter_normal_large);
-                mboundView9Background = DrawableHelper.getDrawable(this.mboundView9.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
+                mboundView9Background = AppCompatResources.getDrawable(this.mboundView9.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
                 amountTextColor = getColorFromResource(this.tvAmount, darkModeGet ? R.color.text_color_red : R.color.selected_bg_color);
                 serviceTimeTextColor = getColorFromResource(this.tvServiceTime, darkModeGet ? R.color.text_color_green : R.color.textColor);
                 perWaitingTimeTextColor = getColorFromResource(this.tvPerWaittingTime, darkModeGet ? R.color.text_color_dark_value : R.color.textColor);
-                mboundView15Background = DrawableHelper.getDrawable(this.mboundView15.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
-                mboundView18Background = DrawableHelper.getDrawable(this.mboundView18.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
-                mboundView12Background = DrawableHelper.getDrawable(this.mboundView12.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
+                mboundView15Background = AppCompatResources.getDrawable(this.mboundView15.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
+                mboundView18Background = AppCompatResources.getDrawable(this.mboundView18.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
+                mboundView12Background = AppCompatResources.getDrawable(this.mboundView12.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
                 perMileTextColor = getColorFromResource(this.tvPerMile, darkModeGet ? R.color.text_color_green : R.color.textColor);
                 mboundView7TextSize = this.mboundView7.getResources().getDimension(darkModeGet ? R.dimen.text_size_meter_dark_midle : R.dimen.text_size_meter_normal_midle);
                 tabEmptyTextSize = this.tvTabEmpty.getResources().getDimension(darkModeGet ? R.dimen.text_size_meter_dark_midle : R.dimen.text_size_meter_normal_midle);
@@ -457,13 +457,13 @@ public class ItemMeterBindingImpl extends ItemMeterBinding  {
                 mboundView24TextColor = getColorFromResource(this.mboundView24, darkModeGet ? R.color.white : R.color.textColor);
                 mboundView16TextColor = getColorFromResource(this.mboundView16, darkModeGet ? R.color.white : R.color.textColor);
                 mboundView22TextColor = getColorFromResource(this.mboundView22, darkModeGet ? R.color.white : R.color.textColor);
-                startOrStopBackground = DrawableHelper.getDrawable(this.tvStartOrStop.getContext(), darkModeGet ? R.drawable.bg_meter_dark_btn : R.drawable.bg_login_btn);
+                startOrStopBackground = AppCompatResources.getDrawable(this.tvStartOrStop.getContext(), darkModeGet ? R.drawable.bg_meter_dark_btn : R.drawable.bg_login_btn);
                 mboundView16TextSize = this.mboundView16.getResources().getDimension(darkModeGet ? R.dimen.text_size_meter_dark_midle : R.dimen.text_size_meter_normal_midle);
                 perMileTextSize = this.tvPerMile.getResources().getDimension(darkModeGet ? R.dimen.text_size_dark_mode : R.dimen.text_size_meter_normal_midle);
                 titleNameTextColor = getColorFromResource(this.tvTitleName, darkModeGet ? R.color.text_color_dark_value : R.color.selected_bg_color);
                 mboundView19TextSize = this.mboundView19.getResources().getDimension(darkModeGet ? R.dimen.text_size_meter_dark_midle : R.dimen.text_size_meter_normal_midle);
-                resetBackground = DrawableHelper.getDrawable(this.tvReset.getContext(), darkModeGet ? R.drawable.bg_meter_dark_btn : R.drawable.bg_login_btn);
-                mboundView21Background = DrawableHelper.getDrawable(this.mboundView21.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
+                resetBackground = AppCompatResources.getDrawable(this.tvReset.getContext(), darkModeGet ? R.drawable.bg_meter_dark_btn : R.drawable.bg_login_btn);
+                mboundView21Background = AppCompatResources.getDrawable(this.mboundView21.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
                 mboundView19TextColor = getColorFromResource(this.mboundView19, darkModeGet ? R.color.white : R.color.textColor);
                 mboundView22TextSize = this.mboundView22.getResources().getDimension(darkModeGet ? R.dimen.text_size_meter_dark_midle : R.dimen.text_size_meter_normal_midle);
                 perServiceTimeTextSize = this.tvPerServiceTime.getResources().getDimension(darkModeGet ? R.dimen.text_size_normal1 : R.dimen.text_size_normal);
@@ -472,7 +472,7 @@ public class ItemMeterBindingImpl extends ItemMeterBinding  {
                 dividerTopColor = getColorFromResource(this.dividerTop, darkModeGet ? R.color.trans : R.color.header_bg);
                 mboundView13TextColor = getColorFromResource(this.mboundView13, darkModeGet ? R.color.white : R.color.textColor);
                 serviceTimeTextSize = this.tvServiceTime.getResources().getDimension(darkModeGet ? R.dimen.text_size_dark_mode : R.dimen.text_size_normal);
-                mboundView6Background = DrawableHelper.getDrawable(this.mboundView6.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
+                mboundView6Background = AppCompatResources.getDrawable(this.mboundView6.getContext(), darkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
                 resetTextColor = getColorFromResource(this.tvReset, darkModeGet ? R.color.white : R.color.selected_bg_color);
                 mboundView13TextSize = this.mboundView13.getResources().getDimension(darkModeGet ? R.dimen.text_size_meter_dark_midle : R.dimen.text_size_meter_normal_midle);
         }
@@ -808,29 +808,29 @@ public class ItemMeterBindingImpl extends ItemMeterBinding  {
         // Text is written only when its own mask was hit. A text variable that is still null
         // because its mask was not hit is never applied, so the view keeps its previous text.
         if (amountDirty) {
-            TextViewBindingAdapter.b(this.tvAmount, amountText);
+            TextViewBindingAdapter.setText(this.tvAmount, amountText);
         }
         if (distanceDirty) {
-            TextViewBindingAdapter.b(this.tvDistance, distanceText);
+            TextViewBindingAdapter.setText(this.tvDistance, distanceText);
         }
         if (perMileDirty) {
-            TextViewBindingAdapter.b(this.tvPerMile, perMileText);
+            TextViewBindingAdapter.setText(this.tvPerMile, perMileText);
         }
         if (perServiceTimeDirty) {
-            TextViewBindingAdapter.b(this.tvPerServiceTime, perServiceTimeText);
+            TextViewBindingAdapter.setText(this.tvPerServiceTime, perServiceTimeText);
         }
         if (perWaitingTimeDirty) {
-            TextViewBindingAdapter.b(this.tvPerWaittingTime, perWaitingTimeText);
+            TextViewBindingAdapter.setText(this.tvPerWaittingTime, perWaitingTimeText);
         }
         // The reset button text follows startOrFinish alone and does not depend on isStarted.
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextViewBindingAdapter.b(this.tvReset, itemVoStartOrFinishGetData);
+            TextViewBindingAdapter.setText(this.tvReset, itemVoStartOrFinishGetData);
         }
         if (serviceTimeDirty) {
-            TextViewBindingAdapter.b(this.tvServiceTime, serviceTimeText);
+            TextViewBindingAdapter.setText(this.tvServiceTime, serviceTimeText);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            TextViewBindingAdapter.b(this.tvStartOrStop, itemVoStopOrContinueGetData);
+            TextViewBindingAdapter.setText(this.tvStartOrStop, itemVoStopOrContinueGetData);
             this.tvTipHolder.setVisibility(tipHolderVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
@@ -840,10 +840,10 @@ public class ItemMeterBindingImpl extends ItemMeterBinding  {
         }
         // The title has no placeholder; a null itemVo or a null name gives null text.
         if ((dirtyFlags & 0x3000L) != 0) {
-            TextViewBindingAdapter.b(this.tvTitleName, itemVoMeterName);
+            TextViewBindingAdapter.setText(this.tvTitleName, itemVoMeterName);
         }
         if (waitTimeDirty) {
-            TextViewBindingAdapter.b(this.tvWaittingTime, waitTimeText);
+            TextViewBindingAdapter.setText(this.tvWaittingTime, waitTimeText);
         }
     }
     // dirty flag

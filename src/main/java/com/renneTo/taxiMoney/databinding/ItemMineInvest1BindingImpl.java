@@ -153,12 +153,12 @@ public class ItemMineInvest1BindingImpl extends ItemMineInvest1Binding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView3, formatted);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCreatTime, createTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvExplain, explain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, formatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreatTime, createTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExplain, explain);
             // type_action is passed in as moudle alongside the amount.
             com.renneTo.taxiMoney.bussiness.databinding.textview.ViewAdapter.setTransAmount(this.tvTransAmount, transAmount, moudle);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvTypeName, typeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeName, typeName);
         }
     }
     // dirty flag

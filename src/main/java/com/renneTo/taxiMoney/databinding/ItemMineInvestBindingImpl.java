@@ -141,9 +141,9 @@ public class ItemMineInvestBindingImpl extends ItemMineInvestBinding {
         // mine_balance_amount_holder1.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView4, formatted);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCreatTime, createTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvExplain, explain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, formatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreatTime, createTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExplain, explain);
             // type_action is passed in as moudle alongside the amount.
             com.renneTo.taxiMoney.bussiness.databinding.textview.ViewAdapter.setTransAmount(this.tvTransAmount, transAmount, moudle);
         }

@@ -121,8 +121,8 @@ public class ItemMineOpenSourceBindingImpl extends ItemMineOpenSourceBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // tvCity receives the license name.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCity, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvLicenseText, licenseText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicenseText, licenseText);
         }
     }
     // dirty flag

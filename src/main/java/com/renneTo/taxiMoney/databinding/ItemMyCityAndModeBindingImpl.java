@@ -187,10 +187,10 @@ public class ItemMyCityAndModeBindingImpl extends ItemMyCityAndModeBinding {
             // baiQiBu goes to tvDayStartingPrice and wanQiBu to tvEveningStartingPrice, each as
             // String.valueOf plus "元". For example, 12.5 gives "12.5元", 12 gives "12.0元", and null
             // gives "0.0元".
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCity, beanTitle1);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvDayStartingPrice, beanBaiQiBuDoubleTvYuan);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvEveningStartingPrice, beanWanQiBuDoubleTvQb2);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvProvince, beanTitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, beanTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDayStartingPrice, beanBaiQiBuDoubleTvYuan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEveningStartingPrice, beanWanQiBuDoubleTvQb2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProvince, beanTitle2);
         }
     }
     /* flag mapping

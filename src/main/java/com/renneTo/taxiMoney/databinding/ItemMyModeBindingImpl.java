@@ -116,8 +116,8 @@ public class ItemMyModeBindingImpl extends ItemMyModeBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView1, beanShowName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvDate, beanTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanShowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, beanTipText);
         }
     }
     /* flag mapping

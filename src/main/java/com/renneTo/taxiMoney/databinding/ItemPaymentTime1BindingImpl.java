@@ -126,7 +126,7 @@ public class ItemPaymentTime1BindingImpl extends ItemPaymentTime1Binding {
             tvCurrentPriceAndPayJavaLangStringImpl = a_2.l(a_2.d(beanAmount, "¥"), " 点击开通");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.tvCurrentPriceAndPay, tvCurrentPriceAndPayJavaLangStringImpl);
+            TextViewBindingAdapter.setText(this.tvCurrentPriceAndPay, tvCurrentPriceAndPayJavaLangStringImpl);
 
             int grayColor = ContextCompat.getColor(Utils.getApp(), R.color.text_color_8080808C);
             int redColor = ContextCompat.getColor(Utils.getApp(), R.color.text_color_FC5555);

@@ -151,7 +151,7 @@ public class ItemPaymentTimeBindingImpl extends ItemPaymentTimeBinding {
             this.mboundView1.setActivated(selectedGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(this.tvPaymentTime, tvPaymentTimeJavaLangStringImpl);
+            TextViewBindingAdapter.setText(this.tvPaymentTime, tvPaymentTimeJavaLangStringImpl);
             // With an empty title, the original-price and per-month texts are left as they were.
             if (!TextUtils.isEmpty(tvPaymentTimeJavaLangStringImpl)) {
                 // "3个月" or "3 个月" both become "3", giving 3 * 15 = "￥45". A non-numeric title
@@ -167,7 +167,7 @@ public class ItemPaymentTimeBindingImpl extends ItemPaymentTimeBinding {
                 // strike-through and anti-alias
                 this.tvPriceOriginal.getPaint().setFlags(17);
             }
-            TextViewBindingAdapter.b(this.tvReallyPrice, bean2tvReallyPriceJavaLangStringbeanJavaLangStringImplJavaLangStringbeanAmount);
+            TextViewBindingAdapter.setText(this.tvReallyPrice, bean2tvReallyPriceJavaLangStringbeanJavaLangStringImplJavaLangStringbeanAmount);
             if (!TextUtils.isEmpty(tvPaymentTimeJavaLangStringImpl)) {
                 String monthCount = tvPaymentTimeJavaLangStringImpl.contains("个月")
                         ? tvPaymentTimeJavaLangStringImpl.replace("个月", "").trim() : tvPaymentTimeJavaLangStringImpl;

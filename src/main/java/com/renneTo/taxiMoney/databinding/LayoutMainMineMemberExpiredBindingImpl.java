@@ -148,8 +148,8 @@ public class LayoutMainMineMemberExpiredBindingImpl extends LayoutMainMineMember
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.b(this.tvMemberExpiredTime, userinfoFormatMemberTime);
-            TextViewBindingAdapter.b(this.tvPhone, userinfoUsername);
+            TextViewBindingAdapter.setText(this.tvMemberExpiredTime, userinfoFormatMemberTime);
+            TextViewBindingAdapter.setText(this.tvPhone, userinfoUsername);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both views share one command. A null viewModel passes a null command to each.

@@ -118,8 +118,8 @@ public class LayoutMainMineMemberIndefiniteBindingImpl extends LayoutMainMineMem
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.b(this.tvMemberId, userinfoFormatId);
-            TextViewBindingAdapter.b(this.tvPhone, userinfoUsername);
+            TextViewBindingAdapter.setText(this.tvMemberId, userinfoFormatId);
+            TextViewBindingAdapter.setText(this.tvPhone, userinfoUsername);
         }
     }
 

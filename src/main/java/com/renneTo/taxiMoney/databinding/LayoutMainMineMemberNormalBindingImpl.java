@@ -140,8 +140,8 @@ public class LayoutMainMineMemberNormalBindingImpl extends LayoutMainMineMemberN
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.b(this.tvMemberExpiredTime, userinfoFormatMemberTime);
-            TextViewBindingAdapter.b(this.tvPhone, userinfoUsername);
+            TextViewBindingAdapter.setText(this.tvMemberExpiredTime, userinfoFormatMemberTime);
+            TextViewBindingAdapter.setText(this.tvPhone, userinfoUsername);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Only tvMorePackages receives the payment command here.

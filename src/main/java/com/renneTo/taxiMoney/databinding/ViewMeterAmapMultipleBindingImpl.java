@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.MeterItemVo;
@@ -128,7 +128,7 @@ public class ViewMeterAmapMultipleBindingImpl extends ViewMeterAmapMultipleBindi
                 }
             }
 
-            mboundView0AndroidDrawableShap_divider_darkMboundView0AndroidDrawableShap_divider = DrawableHelper.getDrawable(recyclerView.getContext(), viewModelDarkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
+            mboundView0AndroidDrawableShap_divider_darkMboundView0AndroidDrawableShap_divider = AppCompatResources.getDrawable(recyclerView.getContext(), viewModelDarkModeGet ? R.drawable.shap_divider_dark : R.drawable.shap_divider);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

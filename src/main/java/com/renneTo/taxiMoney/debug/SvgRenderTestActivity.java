@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.x;
 
 import com.caverock.androidsvg.SVG;
 
@@ -110,8 +109,8 @@ public class SvgRenderTestActivity extends AppCompatActivity {
                 bg.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 fg.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-                bg.setImageDrawable((Drawable) x.m(bgMap, digit));
-                fg.setImageDrawable(drawFg ? (Drawable) x.m(fgMap, digit) : null);
+                bg.setImageDrawable(bgMap.get(digit));
+                fg.setImageDrawable(drawFg ? fgMap.get(digit) : null);
 
                 bgRow.addView(bg);
                 fgRow.addView(fg);
@@ -122,7 +121,7 @@ public class SvgRenderTestActivity extends AppCompatActivity {
             ImageView dot = new ImageView(this);
             // The dot is 48 px square.
             int dotSize = (int) (120 * 0.4f);
-            Drawable dotDrawable = (Drawable) x.l(fgMap);
+            Drawable dotDrawable = fgMap.get('.');
             dot.setImageDrawable(dotDrawable);
             dot.setLayoutParams(new FrameLayout.LayoutParams(dotSize, dotSize));
 

@@ -44,27 +44,27 @@ public class EventsObservable {
     }
 
 
-    public final SingleLiveEvent getAdjustSuccess() {
+    public final SingleLiveEvent<Boolean> getAdjustSuccess() {
         return adjustSuccess;
     }
 
-    public final MutableLiveData getCommonEvent() {
+    public final MutableLiveData<TaggedValue> getCommonEvent() {
         return commonEvent;
     }
 
-    public final SingleLiveEvent getGpsAccuracyChange() {
+    public final SingleLiveEvent<String> getGpsAccuracyChange() {
         return gpsAccuracyChange;
     }
 
-    public final SingleLiveEvent getGpsStatusChange() {
+    public final SingleLiveEvent<String> getGpsStatusChange() {
         return gpsStatusChange;
     }
 
-    public final MutableLiveData getModelSettingSuccess() {
+    public final MutableLiveData<Void> getModelSettingSuccess() {
         return modelSettingSuccess;
     }
 
-    public final MutableLiveData getRecordSave() {
+    public final MutableLiveData<Integer> getRecordSave() {
         return recordSave;
     }
 }

@@ -167,7 +167,7 @@ class MeterServices1 : Service(), FloatClickCallback {
     /**
      * 获取计价器 ViewModel
      */
-    fun getMeterViewModel(type: MeterType): LoadingViewModel? = when (type) {
+    fun getMeterViewModel(type: MeterType): LoadingViewModel<*>? = when (type) {
         // Uses the type passed in, not meterType; NONE gives null.
         MeterType.SINGLE_METER -> singleMeter
         MeterType.MULTIPLE_METER -> multipleMeter
@@ -186,6 +186,7 @@ class MeterServices1 : Service(), FloatClickCallback {
                 setFloatClickCallback(this@MeterServices1)
             }
             mgr.init(app, meterFloatView)
+            mgr.show()
         } catch (e: Exception) {
             LogUtils.e(TAG, "创建浮窗失败: ${e.message}")
         }
@@ -205,7 +206,7 @@ class MeterServices1 : Service(), FloatClickCallback {
         override fun onActivityResumed(activity: Activity) {
             // The tip follows the current top activity, which need not be the activity passed in.
             val view = meterFloatView
-            val tvTip = view.findViewById<AppCompatTextView>(R.id.tv_tip)
+            val tvTip = view.findViewById<AppCompatTextView>(R.id.tv_tip)!!
             ActivityUtils.getTopActivity().let {
                 when (it) {
                     is TaximeterActivity -> tvTip.text = "出租车计价中"

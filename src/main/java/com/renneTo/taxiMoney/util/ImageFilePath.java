@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 import androidx.fragment.app.FragmentActivity;
 
 import com.renneTo.common.utils.BitmapUtils;
-import com.renneTo.common.utils.MD5Utils;
+import com.blankj.utilcode.util.EncryptUtils;
 
 public class ImageFilePath {
 
@@ -34,7 +34,7 @@ public class ImageFilePath {
         }
 
         // The same source path always gives the same file name.
-        String fileName = MD5Utils.getMD5String(imagePath) + childStr;
+        String fileName = EncryptUtils.encryptMD5ToString(imagePath) + childStr;
 
         compressImagePath = BitmapUtils.compressByQuality2(activity, mImageUri, fileName);
         return compressImagePath;

@@ -121,12 +121,12 @@ public class CustomTitleBar extends CommonTitleBar {
         // A color of 0 leaves any existing tint unchanged.
         if (btnLeft != null && leftImageColor != 0) {
             // 使用 ImageViewCompat 进行兼容
-            ImageViewCompat.c(btnLeft, ColorStateList.valueOf(leftImageColor));
+            ImageViewCompat.setImageTintList(btnLeft, ColorStateList.valueOf(leftImageColor));
         }
         // 应用中心文本样式
         applyCenterTextStyle();
         // 投递到消息队列中执行
-        post(new androidx.constraintlayout.helper.widget.a_2(this, 9));
+        post(() -> setupTouchDelegate(this));
     }
 
     /**
@@ -191,7 +191,7 @@ public class CustomTitleBar extends CommonTitleBar {
         btnLeft = getLeftImageButton();
         if (btnLeft != null && leftImageColor != 0) {
             // 使用 ImageViewCompat 进行兼容
-            ImageViewCompat.c(btnLeft, ColorStateList.valueOf(leftImageColor));
+            ImageViewCompat.setImageTintList(btnLeft, ColorStateList.valueOf(leftImageColor));
         }
     }
 

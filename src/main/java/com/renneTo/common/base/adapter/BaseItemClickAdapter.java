@@ -25,6 +25,10 @@ public class BaseItemClickAdapter<T, B extends ViewDataBinding> extends BaseData
         }
     }
 
+    public static void dispatchItemClick(BaseItemClickAdapter adapter, int pos, Object data, View view) {
+        adapter.notifyItemClick(pos, data, view);
+    }
+
     @Override
     public void addListener(ViewDataBinding binding, BaseViewHolder holder, T data, int position) {
         // Position and data are those captured at bind time, and they stay until the row is bound

@@ -32,6 +32,10 @@ public class BaseItemClickAdapter1<T, B extends ViewDataBinding, VM extends Base
         }
     }
 
+    public static void dispatchItemClick(BaseItemClickAdapter1 adapter, int pos, Object data, View view) {
+        adapter.notifyItemClick(pos, data, view);
+    }
+
     @Override
     public void addListener(B binding, BaseViewHolder<B> holder, T data, int position) {
         // Each bind replaces the root click listener. The position it reports is the one captured

@@ -44,6 +44,10 @@ public class GenericViewPagerAdapter<T, V extends View>
         }
     }
 
+    public static void dispatchItemClick(GenericViewPagerAdapter adapter, Object data, int pos, View view) {
+        adapter.notifyItemClick(data, pos, view);
+    }
+
     @Override
     public int getItemCount() {
         // The list is read directly, so it must be non-null before the adapter is attached.

@@ -162,7 +162,7 @@ public class HeaderRecyclerAndFooterWrapperAdapter1<ItemType, BindingType extend
             if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
                 final StaggeredGridLayoutManager.LayoutParams p =
                         (StaggeredGridLayoutManager.LayoutParams) params;
-                p.b();
+                p.setFullSpan(true);
             }
         } else {
             //中间部分显示

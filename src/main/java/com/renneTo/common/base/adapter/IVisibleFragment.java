@@ -4,5 +4,7 @@ package com.renneTo.common.base.adapter;
  * Implemented by fragments passed to FragmentVisibility.notifyVisible.
  */
 public interface IVisibleFragment {
-    void onFragmentVisible();
+    default void onFragmentVisible() {
+        FragmentVisibility.notifyVisible(this);
+    }
 }

@@ -1,9 +1,12 @@
 package com.renneTo.taxiMoney.location.positioning;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
+
+import androidx.annotation.RequiresPermission;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -22,7 +25,7 @@ public class FusedLocationHelper {
     private LocationCallback fusedCallback;
     private Location lastFusedLocation;
 
-    @androidx.annotation.a_2
+    @RequiresPermission(anyOf = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     public FusedLocationHelper(Context context) {
         // The constructor reads the last known location only to log it. That result is not stored
         // in lastFusedLocation.

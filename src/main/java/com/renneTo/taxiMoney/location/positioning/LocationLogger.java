@@ -2,8 +2,7 @@ package com.renneTo.taxiMoney.location.positioning;
 
 import android.location.Location;
 
-import androidx.constraintlayout.motion.widget.m;
-
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -127,7 +126,7 @@ public class LocationLogger {
             // The file is resolved when the write is submitted. The content itself is written
             // later, on the executor thread.
             if (file != null) {
-                EXECUTOR.execute(new m(10, file, content));
+                EXECUTOR.execute(() -> FileIOUtils.writeFileFromString(file, content, true));
             }
         } catch (Throwable e) {
             LogUtils.e(TAG, "提交写日志任务失败：" + e.getMessage());

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Observable;
-import androidx.databinding.f_2;
 
 import com.renneTo.common.base.BaseViewModel;
 import com.renneTo.common.base.DataBindingFragment;
@@ -73,9 +72,9 @@ public class LoginFragment extends DataBindingFragment<FragmentLoginBinding, Log
         });
         viewModel.isAgreementChecked.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void e(int propertyId, f_2 sender) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 updateLoginButtonState(Boolean.TRUE.equals(viewModel.uc.phoneAndSmsInputFinished.getValue()),
-                        Boolean.TRUE.equals(viewModel.isAgreementChecked.e()));
+                        Boolean.TRUE.equals(viewModel.isAgreementChecked.get()));
             }
         });
         // Each bracketed title appears once here. addClickableSpan links only the first match and

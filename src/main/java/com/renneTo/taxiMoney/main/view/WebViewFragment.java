@@ -1,7 +1,5 @@
 package com.renneTo.taxiMoney.main.view;
 
-import app.taxi.callback.ActionDispatcher;
-
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -37,7 +35,7 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebViewBinding,
             titleName = bundle.getString(Constant.Params.KEY_TITLE);
             url = bundle.getString(Constant.Params.KEY_URL);
         }
-        binding.titleBar.setListener(new ActionDispatcher(this, 22));
+        binding.titleBar.setListener((v, action, title) -> handleTitleBarAction(this, action));
         setTitleText(titleName);
 
         // With a null or empty url the WebView is left unconfigured and nothing loads, but the
@@ -68,7 +66,7 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebViewBinding,
      */
     public final void setTitleText(String title){
         if (!TextUtils.isEmpty(title)){
-            binding.titleBar.getCenterTextView().setText(titleName);
+            binding.titleBar.getCenterTextView().setText(title);
         }
     }
 

@@ -1,8 +1,5 @@
 package com.renneTo.taxiMoney.main.vm;
 
-import app.taxi.callback.ActionDispatcher;
-import app.taxi.callback.UiActionHandler;
-
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -12,6 +9,7 @@ import com.renneTo.common.base.LoadingViewModel;
 import com.renneTo.common.binding.command.BindingCommand;
 import com.renneTo.common.binding.command.BindingConsumer;
 import com.renneTo.common.entity.BaseResponse;
+import com.renneTo.common.utils.SystemApiUtil;
 import com.renneTo.common.utils.Utils;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
@@ -30,7 +28,7 @@ public class MainVM extends LoadingViewModel<MainPricingVo> {
     /**
      * 页面选中监听
      */
-    public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand<>((BindingConsumer) new UiActionHandler(20));
+    public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand<>((BindingConsumer<Integer>) position -> { });
 
     public MainVM(@NonNull Application application) {
         super(application);
@@ -66,7 +64,7 @@ public class MainVM extends LoadingViewModel<MainPricingVo> {
                                 AlertDialogUtil.showAlertDialog(ActivityUtils.getTopActivity(), "有新版本", versionRsp.getUpdate_explain(), "立即更新", false, new DialogButtonCallback(1, MainVM.this, versionRsp));
                             } else {
 
-                                AlertDialogUtil.showConfirmDialog(ActivityUtils.getTopActivity(), "有新版本", versionRsp.getUpdate_explain(), "立即更新", "稍后更新", false, new ActionDispatcher(versionRsp, 23), new UiActionHandler(21));
+                                AlertDialogUtil.showConfirmDialog(ActivityUtils.getTopActivity(), "有新版本", versionRsp.getUpdate_explain(), "立即更新", "稍后更新", false, (dialog, which) -> SystemApiUtil.openBrowser(ActivityUtils.getTopActivity(), versionRsp.getDownload_url(), null), (dialog, which) -> { });
                             }
                         }
                     }

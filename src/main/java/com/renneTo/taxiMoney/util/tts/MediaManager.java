@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.google.android.material.search.h_2;
 import com.renneTo.common.utils.Utils;
 
 /**
@@ -64,10 +64,10 @@ public class MediaManager {
             if (vibrator == null) {
                 return;
             }
+            // Waits 200 ms, then vibrates 100 ms; -1 means the pattern is not repeated.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibrator.vibrate(h_2.f());
+                vibrator.vibrate(VibrationEffect.createWaveform(new long[]{200, 100}, -1));
             } else {
-                // Waits 200 ms, then vibrates 100 ms; -1 means the pattern is not repeated.
                 vibrator.vibrate(new long[]{200, 100}, -1);
             }
         } catch (Exception e) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 
 /**
  * 语音播报控制工具类
@@ -34,37 +35,45 @@ object SmartSpeech {
         if (isInitializing || isTTSReady) return
 
         isInitializing = true
-        var temp: TextToSpeech? = null
+        val holder = Ref.ObjectRef<TextToSpeech?>()
         try {
             // The application context keeps the engine from holding an Activity.
-            temp = TextToSpeech(context.applicationContext) { status ->
+            holder.element = TextToSpeech(context.applicationContext) { status ->
                 // 在协程中处理初始化结果
                 CoroutineScope(Dispatchers.Main).launch {
-                    isInitializing = false
-                    if (status == TextToSpeech.SUCCESS) {
-                        val result = temp?.setLanguage(Locale.CHINESE)
-                        // Any other language result counts as failure: the engine is shut down and
-                        // tts stays null, so a later initTts can try again.
-                        if (result != TextToSpeech.LANG_AVAILABLE
-                            && result != TextToSpeech.LANG_COUNTRY_AVAILABLE
-                        ) {
-                            temp?.shutdown()
-                            LogUtils.w(TAG, "TTS 不支持中文")
-                        } else {
-                            tts = temp
-                            isTTSReady = true
-                            onReady?.invoke()
-                        }
-                    } else {
-                        temp?.shutdown()
-                        LogUtils.w(TAG, "TTS 初始化失败，状态码: $status")
-                    }
+                    onInitResult(status, holder, onReady)
                 }
             }
         } catch (e: Exception) {
             // Cleared here so the guard above does not block later attempts.
             isInitializing = false
             LogUtils.e(TAG, "TTS 初始化异常: ${e.message}")
+        }
+    }
+
+    /**
+     * 处理引擎初始化结果，holder.element 为该引擎
+     */
+    fun onInitResult(status: Int, holder: Ref.ObjectRef<*>, onReady: (() -> Unit)? = null) {
+        val temp = holder.element as TextToSpeech?
+        isInitializing = false
+        if (status == TextToSpeech.SUCCESS) {
+            val result = temp?.setLanguage(Locale.CHINESE)
+            // Any other language result counts as failure: the engine is shut down and
+            // tts stays null, so a later initTts can try again.
+            if (result != TextToSpeech.LANG_AVAILABLE
+                && result != TextToSpeech.LANG_COUNTRY_AVAILABLE
+            ) {
+                temp?.shutdown()
+                LogUtils.w(TAG, "TTS 不支持中文")
+            } else {
+                tts = temp
+                isTTSReady = true
+                onReady?.invoke()
+            }
+        } else {
+            temp?.shutdown()
+            LogUtils.w(TAG, "TTS 初始化失败，状态码: $status")
         }
     }
 

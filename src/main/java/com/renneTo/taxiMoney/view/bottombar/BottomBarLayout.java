@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.renneTo.common.utils.ConvertUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.renneTo.common.utils.FontScaleUtil;
 import com.renneTo.taxiMoney.R;
 
@@ -184,7 +184,7 @@ public class BottomBarLayout extends FrameLayout {
     public void setViewPager(ViewPager2 viewPager2) {
         mViewPager = viewPager2;
         if (mViewPager != null) {
-            mViewPager.e(new ViewPager2.OnPageChangeCallback() {
+            mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public final void onPageSelected(int position) {
                     // Pages beyond the number of items leave the selection unchanged.

@@ -55,7 +55,7 @@ public final class MinePaymentCommand implements BindingAction, BindingConsumer 
                 AccountApi.getService().accountPay(req)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new MinePaymentVM1.CPayResultNetResponseConsumer(vm1));
+                        .subscribe(new PayResponseObserver(vm1));
                 break;
             default:
                 // 切换推荐人显示

@@ -58,7 +58,7 @@ public final class MinePaymentConsumer implements Consumer {
                 }
             case 2:
                 // WeChat responses are handled by the view model's own static method.
-                MinePaymentVM.onWechatPayResponse(this.viewModel, (BaseResponse) obj);
+                MinePaymentVM.handlePayResponse(this.viewModel, (BaseResponse) obj);
                 return;
             default:
                 BaseResponse baseResponse2 = (BaseResponse) obj;

@@ -98,7 +98,7 @@ public class MinePaymentVM1 extends LoadingViewModel<MainMineVo> {
         final Disposable disposable = UserManager.getInstance()
                 .getPayResult()
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PayResultConsumer(this, 0));
+                .subscribe(new ResponseConsumer(this, 0));
         // If accept throws, the error is only logged, so the channel request below still starts.
         try {
             accept(disposable);

@@ -9,7 +9,7 @@ import com.renneTo.common.base.BaseViewModel;
 import com.renneTo.common.binding.command.BindingCommand;
 import com.renneTo.common.bus.event.SingleLiveEvent;
 import com.renneTo.common.entity.BaseRequest;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.vo.MainMineVo;

@@ -19,7 +19,7 @@ import com.renneTo.common.binding.command.BindingConsumer;
 import com.renneTo.common.binding.viewadapter.titlebar.TitleBarBindingAdapter;
 import com.renneTo.common.bus.event.SingleLiveEvent;
 import com.renneTo.common.entity.BaseRequest;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.taxiMoney.bussiness.adjustprice.vm.ErrorConsumer;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.vo.MainMineVo;
@@ -114,7 +114,7 @@ public class MineQrcodeVM1 extends BaseViewModel<MainMineVo> {
             }
 
             // 3. 创建 RequestBody
-            RequestBody  requestBody = RequestBody.create(imageBytes, MediaType.parse(mimeType));
+            RequestBody  requestBody = RequestBody.create(MediaType.parse(mimeType), imageBytes);
 
             List<MultipartBody.Part> parts = new ArrayList<>();
             // The image goes in the part named "files", next to a plain form field "id" whose

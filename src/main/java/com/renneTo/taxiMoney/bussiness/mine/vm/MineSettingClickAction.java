@@ -59,11 +59,11 @@ public final class MineSettingClickAction implements BindingAction, MaterialDial
                 tvContent.setText("注销账号为不可恢复的操作，注销账号后你将无法在出租车计价器应用使用本账号的任何内容或信息，你的会员信息和有效期也将会被注销。请在输入框中输入\"我确定要注销账号\"确认账号注销。");
 
                 AlertDialog.Builder b = new AlertDialog.Builder(activity);
-                b.o("确认注销");
-                b.p(dialogView);
-                b.h(new EmptyDialogClickListener());
-                b.l("确认", new CloseAccountConfirmListener(viewModel, etInput));
-                AlertDialog dlg = b.a();
+                b.setTitle("确认注销");
+                b.setView(dialogView);
+                b.setNegativeButton("取消", new EmptyDialogClickListener());
+                b.setPositiveButton("确认", new CloseAccountConfirmListener(viewModel, etInput));
+                AlertDialog dlg = b.create();
                 dlg.show();
                 AlertDialogUtil.showCenter(dlg);
 

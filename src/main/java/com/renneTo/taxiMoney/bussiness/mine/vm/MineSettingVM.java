@@ -11,15 +11,14 @@ import com.renneTo.common.base.LoadingViewModel;
 import com.renneTo.common.binding.command.BindingAction;
 import com.renneTo.common.binding.command.BindingCommand;
 import com.renneTo.common.bus.event.SingleLiveEvent;
-import com.renneTo.common.utils.SPUtils;
+import com.renneTo.common.user.UserManager;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
 import com.renneTo.taxiMoney.bussiness.mine.vo.MainMineVo;
 
-import app.taxi.callback.UiActionHandler;
-
 /**
  * Settings view model. The four clear and close commands share MineSettingClickAction, told apart
- * by index 0 to 3. logOut uses UiActionHandler with code 13.
+ * by index 0 to 3. logOut logs the user out.
  */
 public class MineSettingVM extends LoadingViewModel<MainMineVo> {
 
@@ -35,7 +34,7 @@ public class MineSettingVM extends LoadingViewModel<MainMineVo> {
     public BindingCommand clearMyMode = new BindingCommand(new MineSettingClickAction(this, 1));
     public BindingCommand clearRecord = new BindingCommand(new MineSettingClickAction(this, 2));
     public BindingCommand closeAccount = new BindingCommand(new MineSettingClickAction(this, 3));
-    public BindingCommand logOut = new BindingCommand<>((BindingAction) new UiActionHandler(this, 13));
+    public BindingCommand logOut = new BindingCommand<>((BindingAction) () -> UserManager.getInstance().logOut());
 
     public UIChangeObservable uc;
     {

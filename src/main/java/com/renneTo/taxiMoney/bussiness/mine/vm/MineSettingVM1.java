@@ -13,12 +13,11 @@ import com.renneTo.common.binding.command.BindingCommand;
 import com.renneTo.common.binding.command.BindingConsumer;
 import com.renneTo.common.binding.viewadapter.titlebar.TitleBarBindingAdapter;
 import com.renneTo.common.user.ConfirmDialogBinder;
-import com.renneTo.common.utils.SPUtils;
+import com.renneTo.common.user.UserManager;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.widget.dialog.CustomDialogBuilder;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.mine.vo.MainMineVo;
-
-import app.taxi.callback.UiActionHandler;
 
 /**
  * Settings screen view model. The two switch fields mirror stored preferences. Every command
@@ -37,7 +36,7 @@ public class MineSettingVM1 extends LoadingViewModel<MainMineVo> {
     public BindingCommand<Void> clearMyMode = new BindingCommand((BindingAction) new MineSettingCommand(this, 6));
     public BindingCommand<Void> clearRecord = new BindingCommand((BindingAction) new MineSettingCommand(this, 7));
     public BindingCommand<Void> closeAccount = new BindingCommand((BindingAction) new MineSettingCommand(this, 8));
-    public BindingCommand<Void> logOut = new BindingCommand((BindingAction) new UiActionHandler(this, 16));
+    public BindingCommand<Void> logOut = new BindingCommand((BindingAction) () -> UserManager.getInstance().logOut());
     /**
      * Index 0 writes the voice preference and any other index writes the old-version preference,
      * as SwitchCheckedListener shows.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.renneTo.common.base.BaseViewModel;
 import com.renneTo.common.bus.event.SingleLiveEvent;
-import com.renneTo.common.entity.BaseRequest;
+import com.renneTo.common.entity.BasePageRequest;
 import com.renneTo.taxiMoney.bussiness.adjustprice.vm.ErrorConsumer;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.vo.MainMineVo;
@@ -32,15 +32,16 @@ public class MineSubordinateVM extends BaseViewModel<MainMineVo> {
      * The request runs on the IO scheduler and the result is observed on the main thread, so
      * consumers can update views directly.
      */
-    public final void loadSubordinates() {
-        BaseRequest req = new BaseRequest();
+    public final void loadSubordinates(int page) {
+        BasePageRequest req = new BasePageRequest();
+        req.setIndex(page);
         addSubscribe(AccountApi.getService().getSubordinates(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseConsumer(this, 9), new ErrorConsumer()));
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        loadSubordinates();
+        loadSubordinates(1);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.renneTo.common.binding.command.BindingCommand;
 import com.renneTo.common.binding.command.BindingConsumer;
 import com.renneTo.common.binding.viewadapter.titlebar.TitleBarBindingAdapter;
 import com.renneTo.common.bus.event.SingleLiveEvent;
-import com.renneTo.common.entity.BaseRequest;
+import com.renneTo.common.entity.BasePageRequest;
 import com.renneTo.taxiMoney.bussiness.adjustprice.vm.ErrorConsumer;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.vo.MainMineVo;
@@ -36,8 +36,9 @@ public class MineSubordinateVM1 extends BaseViewModel<MainMineVo> {
         super(application, model);
     }
 
-    public final void loadSubordinates() {
-        BaseRequest req = new BaseRequest();
+    public final void loadSubordinates(int page) {
+        BasePageRequest req = new BasePageRequest();
+        req.setIndex(page);
         // Work runs on IO and results arrive on the main thread; failures go to ErrorConsumer, not
         // ResponseConsumer.
         addSubscribe(AccountApi.getService().getSubordinates(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseConsumer(this, 10),
@@ -47,7 +48,7 @@ public class MineSubordinateVM1 extends BaseViewModel<MainMineVo> {
     @Override
     public final void onCreate() {
         super.onCreate();
-        loadSubordinates();
+        loadSubordinates(1);
     }
 
     /**

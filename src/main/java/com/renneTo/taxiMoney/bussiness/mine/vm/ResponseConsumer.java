@@ -101,7 +101,7 @@ public final class ResponseConsumer implements Consumer {
                 MineCashOutRecordVM mineCashOutRecordVM = (MineCashOutRecordVM) this.model;
                 mineCashOutRecordVM.getClass();
                 if (baseResponse4.isSuccess()) {
-                    // Success does nothing in this handler.
+                    mineCashOutRecordVM.uc.updateDatas.setValue((AccountDetailRsp) baseResponse4.getData());
                     return;
                 } else {
                     SmartTipUtils.show(mineCashOutRecordVM, baseResponse4.getMsg());

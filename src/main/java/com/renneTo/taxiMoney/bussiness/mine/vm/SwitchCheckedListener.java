@@ -2,7 +2,7 @@ package com.renneTo.taxiMoney.bussiness.mine.vm;
 
 import android.widget.CompoundButton;
 
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Keeps a switch's observable field and its stored preference in step. Index 0 is the voice

@@ -109,10 +109,10 @@ public final class CityDialogClickListener implements DialogInterface.OnClickLis
                             // and it is shown before this list dialog is dismissed.
                             Activity currentActivity = AppManager.getAppManager().currentActivity();
                             AlertDialog.Builder builder = new AlertDialog.Builder(currentActivity, R.style.CustomAlertDialog);
-                            builder.o(modeVo.getShowName());
-                            builder.p(editText);
-                            builder.l("保存", new SaveNameClickListener(myCityFragment, editText, modeVo));
-                            AlertDialog dialog = builder.a();
+                            builder.setTitle(modeVo.getShowName());
+                            builder.setView(editText);
+                            builder.setPositiveButton("保存", new SaveNameClickListener(myCityFragment, editText, modeVo));
+                            AlertDialog dialog = builder.create();
                             dialog.show();
                             AlertDialogUtil.showCenter(dialog);
                         }

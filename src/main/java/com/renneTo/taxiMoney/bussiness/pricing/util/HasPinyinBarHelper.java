@@ -6,11 +6,11 @@ import java.util.List;
 import index.PinyinIndexEntity;
 
 /**
- * Every method returns this so calls can be chained; a and c leave the list untouched.
+ * Every method returns this so calls can be chained; convert and fillIndexTag leave the list untouched.
  */
-public class HasPinyinBarHelper implements com.mcxtzhang.indexlib.IndexBar.helper.a_2 {
+public class HasPinyinBarHelper implements com.renneTo.common.widget.IndexBarDataHelper {
     @Override
-    public final com.mcxtzhang.indexlib.IndexBar.helper.a_2 a(List data) {
+    public final com.renneTo.common.widget.IndexBarDataHelper convert(List data) {
         return this;
     }
 
@@ -19,7 +19,7 @@ public class HasPinyinBarHelper implements com.mcxtzhang.indexlib.IndexBar.helpe
      * unchanged; otherwise items must be PinyinIndexEntity and tags non-null.
      */
     @Override
-    public final com.mcxtzhang.indexlib.IndexBar.helper.a_2 b(List data, List tags) {
+    public final com.renneTo.common.widget.IndexBarDataHelper collectIndexTags(List data, List tags) {
         if (data == null || data.isEmpty()) {
             return this;
         }
@@ -35,7 +35,7 @@ public class HasPinyinBarHelper implements com.mcxtzhang.indexlib.IndexBar.helpe
     }
 
     @Override
-    public final com.mcxtzhang.indexlib.IndexBar.helper.a_2 c(List data) {
+    public final com.renneTo.common.widget.IndexBarDataHelper fillIndexTag(List data) {
         return this;
     }
 
@@ -43,11 +43,11 @@ public class HasPinyinBarHelper implements com.mcxtzhang.indexlib.IndexBar.helpe
      * Sorts data in place; null or empty input is left as is.
      */
     @Override
-    public final com.mcxtzhang.indexlib.IndexBar.helper.a_2 d(List data) {
+    public final com.renneTo.common.widget.IndexBarDataHelper sortSourceDatas(List data) {
         if (data == null || data.isEmpty()) {
             return this;
         }
-        Collections.sort(data, new androidx.core.provider.b(1));
+        Collections.sort(data, java.util.Comparator.comparing(PinyinIndexEntity::getBaseIndexPinyin));
         return this;
     }
 }

@@ -75,12 +75,12 @@ public final class RenameModeClickListener implements DialogInterface.OnClickLis
                         editText.setLayoutParams(layoutParams);
                         frameLayout.addView(editText);
                         AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, R.style.CustomAlertDialog1);
-                        builder.o(modeVo.getTitle1() + "修改名称");
-                        builder.p(frameLayout);
+                        builder.setTitle(modeVo.getTitle1() + "修改名称");
+                        builder.setView(frameLayout);
                         // Saving goes through the view model by mode id; a blank name is ignored
                         // there.
-                        builder.l("保存", new SaveNameClickListener(editText, mainPricingVM, modeVo));
-                        AlertDialog dialog = builder.a();
+                        builder.setPositiveButton("保存", new SaveNameClickListener(editText, mainPricingVM, modeVo));
+                        AlertDialog dialog = builder.create();
                         DialogHelper.showDialog(hostActivity, dialog);
                         AlertDialogUtil.showCenter(dialog);
                     }

@@ -35,7 +35,7 @@ public final class MainPageCommand implements BindingConsumer, BindingAction {
                     AccountApi.getService().getQrCode(new BaseRequest())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new MainPricingQrCodeObserver(viewModel));
+                            .subscribe(viewModel.new MainPricingQrCodeObserver());
                 }
                 return;
             default:

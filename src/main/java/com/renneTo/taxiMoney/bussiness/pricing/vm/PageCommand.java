@@ -20,7 +20,7 @@ public final class PageCommand implements BindingConsumer,BindingAction {
 
     @Override
     public void call() {
-        PricingModeVM.save((PricingModeVM) this.model);
+        ((PricingModeVM) this.model).saveClick.execute();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PageCommand implements BindingConsumer,BindingAction {
             }
             default:
                 // Every kind other than 0 treats model as a PricingModeVM1.
-                PricingModeVM1.onTitleBarAction((PricingModeVM1) this.model, (TitleBarBindingAdapter.TitleBarAction) value);
+                ((PricingModeVM1) this.model).onTitleBarClickCommand.execute((TitleBarBindingAdapter.TitleBarAction) value);
                 break;
         }
     }

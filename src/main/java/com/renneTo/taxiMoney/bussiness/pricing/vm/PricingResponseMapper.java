@@ -26,8 +26,14 @@ public final class PricingResponseMapper implements Function {
       ObservableSource next;
       switch(this.kind) {
       case 0:
-         // For kind 0 the view model makes the whole decision.
-         next = TaximeterMultipleVM.loadPricing((TaximeterMultipleVM)this.model, (BaseResponse)result);
+         // Same as the flatMap in TaximeterMultipleVM.onPermissionResult.
+         BaseResponse oldMultipleResponse = (BaseResponse)result;
+         TaximeterMultipleVM multipleVM = (TaximeterMultipleVM)this.model;
+         if (oldMultipleResponse.isSuccess()) {
+            next = AccountApi.getInstance().fetchPricingGroups(new PricingRequest(multipleVM.id)).subscribeOn(Schedulers.io());
+         } else {
+            next = Observable.error(new BussinessException("load fail"));
+         }
          break;
       case 1:
          BaseResponse multipleResponse = (BaseResponse)result;

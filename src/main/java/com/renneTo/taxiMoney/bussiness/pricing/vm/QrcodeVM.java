@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.renneTo.common.base.BaseViewModel;
 import com.renneTo.common.bus.event.SingleLiveEvent;
 import com.renneTo.common.entity.BaseRequest;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.adjustprice.vm.ErrorConsumer;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;

@@ -8,6 +8,7 @@ import com.renneTo.common.binding.command.BindingAction;
 import com.renneTo.common.binding.command.BindingConsumer;
 import com.renneTo.common.binding.viewadapter.titlebar.TitleBarBindingAdapter;
 import com.renneTo.common.bus.HandlerReference;
+import com.renneTo.taxiMoney.location.positioning.LocationTool1;
 
 // Shared callback for the taximeter screen; actionId selects what call() does.
 public final  class TaximeterAction implements HandlerReference.OnReceiveListener, MaterialDialog.SingleButtonCallback, BindingAction, BindingConsumer {
@@ -24,7 +25,9 @@ public final  class TaximeterAction implements HandlerReference.OnReceiveListene
         switch (actionId) { case 2: {
         // Pause is ignored until a trip has started.
         if (viewModel.itemVo.isStarted.get()) {
-            viewModel.itemVo.isPause.set(!viewModel.itemVo.isPause.get());
+            // Resuming re-anchors at the best fix, so the distance driven while paused is not
+            // billed.
+            viewModel.itemVo.togglePause(LocationTool1.getInstance().getBestLocation());
             if (!viewModel.itemVo.isPause.get()) {
                 // Resuming restarts timing from the stored service and wait counts, so totals
                 // carry on rather than reset.
@@ -36,7 +39,7 @@ public final  class TaximeterAction implements HandlerReference.OnReceiveListene
             }
         }
 }
-break; case 3: TaximeterVM1.toggleTrip(viewModel);break; case 5:viewModel.uc.onAdjustmentSurchargeLiveData.call();break; default:viewModel.fetchQrCode();break; } }
+break; case 3: TaximeterVM1.onStartOrFinish(viewModel);break; case 5:viewModel.uc.onAdjustmentSurchargeLiveData.call();break; default:viewModel.fetchQrCode();break; } }
     /**
      * requestBody must be a TitleBarAction; any other type throws ClassCastException.
      */

@@ -8,10 +8,9 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.renneTo.common.binding.command.BindingAction;
 import com.renneTo.common.bus.HandlerReference;
-import com.renneTo.common.utils.SPUtils;
+import com.renneTo.taxiMoney.location.positioning.LocationTool1;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.utils.SmartTipUtils;
-import com.renneTo.common.utils.Utils;
-import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.MeterItemVo;
 
 /**
@@ -44,13 +43,11 @@ public final class TaximeterActions implements HandlerReference.OnReceiveListene
          // nothing.
          if (taximeterVM.itemVo.isStarted.get()) {
             item = taximeterVM.itemVo;
-            item.isStop = !item.isStop;
-            // The tip shows the label read before it is updated. The label then becomes restart
-            // when stopped and stop while running.
+            // The tip shows the label read before it is updated. togglePause then makes it restart
+            // when stopped and stop while running, and re-anchors a resume at the best fix, so the
+            // distance driven while paused is not billed.
             SmartTipUtils.show(taximeterVM, (String)item.stopOrContinue.get());
-            item = taximeterVM.itemVo;
-            item.stopOrContinue.set(item.isStop ? Utils.getContext().getString(R.string.restart) : Utils.getContext().getString(R.string.stop));
-            item = taximeterVM.itemVo;
+            item.togglePause(LocationTool1.getInstance().getBestLocation());
             if (!item.isStop) {
                // Resuming passes the stored service and wait counts back into the meter. Pausing
                // resets velocity instead.
@@ -61,7 +58,7 @@ public final class TaximeterActions implements HandlerReference.OnReceiveListene
          }
          break;
       case 3:
-         TaximeterVM.onStartClick(this.viewModel);
+         TaximeterVM.toggleMeter(this.viewModel);
          break;
       case 4:
          taximeterVM = this.viewModel;

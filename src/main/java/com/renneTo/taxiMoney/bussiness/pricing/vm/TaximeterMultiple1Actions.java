@@ -19,7 +19,7 @@ public final class TaximeterMultiple1Actions implements HandlerReference.OnRecei
    @Override
    public void handlerMessage(Message message) {
       // Counting ticks go to the view model's static handler.
-      TaximeterMultipleVM1.handleCountingTick(this.viewModel, message);
+      TaximeterMultipleVM1.handleCountMessage(this.viewModel, message);
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class TaximeterMultiple1Actions implements HandlerReference.OnRecei
 
    @Override
    public void call() {
-      this.viewModel.onClickCommand();
+      this.viewModel.loadQrCodes();
    }
 
    @Override

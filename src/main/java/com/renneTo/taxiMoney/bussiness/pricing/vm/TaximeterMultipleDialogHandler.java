@@ -20,7 +20,7 @@ public final class TaximeterMultipleDialogHandler implements MaterialDialog.Sing
    @Override
    public void handlerMessage(Message message) {
       // Timer ticks arrive as messages and go to the view model's static tick handler.
-      TaximeterMultipleVM.onTimerTick(this.viewModel, message);
+      TaximeterMultipleVM.handleCountMessage(this.viewModel, message);
    }
 
    @Override

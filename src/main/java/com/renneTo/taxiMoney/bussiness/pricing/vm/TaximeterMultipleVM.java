@@ -18,7 +18,7 @@ import com.renneTo.common.base.LoadingViewModel;
 import com.renneTo.common.bus.HandlerReference;
 import com.renneTo.common.bus.event.SingleLiveEvent;
 import com.renneTo.common.entity.BaseResponse;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.utils.SmartTipUtils;
 import com.renneTo.common.utils.TaxiMeterFormat;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
@@ -54,7 +54,7 @@ public class TaximeterMultipleVM extends LoadingViewModel<MainPricingVo> impleme
      * Keys are slot indexes into itemVos. A non-empty map means the one-second loop is running.
      */
     public HashMap<Integer, MeterItemVo> countingItems = new HashMap<>();
-    private Integer id;
+    Integer id;
     private boolean isStoped = false;
     public String titleName;
     public ArrayList<MeterItemVo> itemVos = new ArrayList<>();
@@ -327,11 +327,11 @@ public class TaximeterMultipleVM extends LoadingViewModel<MainPricingVo> impleme
         lastLocationTime = System.currentTimeMillis();
         // Registers this VM for fixes. onDestroy() removes it again.
         LocationTool1.getInstance().addListener(this);
+        // An item keeps its begin location on resume; its startMeter sets it at the start.
         Location tmp = null;
         if (vo != null) {
             tmp = LocationTool1.getInstance().getBestLocation();
             lastLocation = tmp;
-            vo.beginLocation = tmp;
         } else {
             tmp = LocationTool1.getInstance().getBestLocation();
             lastLocation = tmp;
@@ -367,13 +367,13 @@ public class TaximeterMultipleVM extends LoadingViewModel<MainPricingVo> impleme
     public void stopCounting(int index) {
         itemVos.get(index).stopMeter();
         countingItems.remove(index);
-        // Stopping the timer and posting the record save happen only when the last counting item
+        // Stopping the timer and posting the stop event happen only when the last counting item
         // stops. Starting an item posts tag 1; this posts tag 2.
         if (countingItems.size() == 0) {
             stopTimer();
             isStarted.set(false);
-            //保存数据
-            EventsObservable.getInstance().getRecordSave().postValue(new TaggedValue(2));
+            //发送停止命令
+            EventsObservable.getInstance().getCommonEvent().postValue(new TaggedValue(2));
         }
 
         // The QR screen opens only when the SP_SHOW_QRCODE preference is set. It shows the total
@@ -411,9 +411,10 @@ public class TaximeterMultipleVM extends LoadingViewModel<MainPricingVo> impleme
     public void updateItem(int index) {
         MeterItemVo vo = itemVos.get(index);
         // togglePause flips isStop. When resumed, counting continues from the item's existing
-        // service and waiting counts. When paused, the item leaves the counting map, and the last
-        // one to leave stops the timer.
-        vo.togglePause(lastLocation);
+        // service and waiting counts, re-anchored at the best fix so the distance driven while
+        // paused is not billed. When paused, the item leaves the counting map, and the last one to
+        // leave stops the timer.
+        vo.togglePause(LocationTool1.getInstance().getBestLocation());
         if (!vo.isStop) {
             //继续计费
             startCounting(vo.serviceCount, vo.waitCount, index);
@@ -488,17 +489,15 @@ public class TaximeterMultipleVM extends LoadingViewModel<MainPricingVo> impleme
                 startCounting(0, 0, vo.index);
                 vo.startMeter(lastLocation);
 
-                //保存数据
-                EventsObservable.getInstance().getRecordSave().postValue(new TaggedValue(1));
+                //发送开始命令
+                EventsObservable.getInstance().getCommonEvent().postValue(new TaggedValue(1));
             }
 
         } else {
             // A running slot is never stopped directly; stopping goes through the confirmation
             // dialog.
             confirmStop(index, false);
-            return;
         }
-        countingItems.put(index, vo);
     }
 
 

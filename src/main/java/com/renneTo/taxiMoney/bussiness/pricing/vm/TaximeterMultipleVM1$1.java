@@ -16,8 +16,8 @@ class TaximeterMultipleVM1$1 extends LoadingViewModel<MainPricingVo>.LoadingObse
     }
 
     /**
-     * Day model response. Its data is the group list that applyModeData expects in day, night,
-     * peak order. Null or empty data leaves the meters unloaded.
+     * City pricing response. Its data is the group list that applyModeData expects in base, day,
+     * night, peak order. Null or empty data leaves the meters unloaded.
      */
     @Override
     public final void onConsume(BaseResponse response) {

@@ -16,8 +16,8 @@ class TaximeterMultipleVM1$2 extends LoadingViewModel<MainPricingVo>.LoadingObse
     }
 
     /**
-     * Night model response, handled exactly like the day model. Null or empty data leaves the
-     * meters without pricing.
+     * Custom mode pricing response, handled exactly like the city pricing. Null or empty data
+     * leaves the meters without pricing.
      */
     @Override
     public final void onConsume(BaseResponse response) {

@@ -2,7 +2,7 @@ package com.renneTo.taxiMoney.bussiness.pricing.vm;
 
 import com.renneTo.common.base.LoadingViewModel;
 import com.renneTo.common.entity.BaseResponse;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.MainPricingVo;
 import com.renneTo.taxiMoney.events.EventsObservable;
 

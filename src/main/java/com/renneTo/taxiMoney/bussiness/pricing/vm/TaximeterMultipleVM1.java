@@ -20,7 +20,7 @@ import com.renneTo.common.bus.HandlerReference;
 import com.renneTo.common.bus.event.SingleLiveEvent;
 import com.renneTo.common.entity.BaseRequest;
 import com.renneTo.common.entity.BaseResponse;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.utils.TaxiMeterFormat1;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
@@ -110,8 +110,8 @@ public class TaximeterMultipleVM1 extends LoadingViewModel<MainPricingVo> implem
     }
 
     /**
-     * id and mode choose which pricing model initData loads. Any mode other than "day" or "night"
-     * loads nothing.
+     * id and mode choose which pricing model initData loads: an empty mode loads the city's
+     * pricing, any other the custom mode's.
      */
     public TaximeterMultipleVM1(Application application, int id, String mode) {
         this(application);
@@ -127,30 +127,15 @@ public class TaximeterMultipleVM1 extends LoadingViewModel<MainPricingVo> implem
     private int unitState = -1;
 
     /**
-     * Pricing is fetched only once both location permissions are granted. If they are denied, no
-     * model is loaded and meterMode stays null.
+     * Pricing is fetched only once both location permissions are granted (ViewModelResultConsumer
+     * kind 0). If they are denied, the page closes.
      */
     @Override
     public final void initData() {
         super.initData();
         //申请精确定位权限
         addSubscribe(new RxPermissions(AppManager.getAppManager().currentFragment()).requestEachCombined("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
-                .subscribe(permission -> {
-                    if (permission.granted) {
-                        //加载计价信息
-                        if ("day".equals(TaximeterMultipleVM1.this.mode)){
-                            AccountApi.getService().getDayModel(TaximeterMultipleVM1.this.id)
-                                    .subscribeOn(Schedulers.io())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new TaximeterMultipleVM1$1(this));
-                        } else if ("night".equals(TaximeterMultipleVM1.this.mode)){
-                            AccountApi.getService().getNightModel(TaximeterMultipleVM1.this.id)
-                                    .subscribeOn(Schedulers.io())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new TaximeterMultipleVM1$2(this));
-                        }
-                    }
-                }));
+                .subscribe(new ViewModelResultConsumer(this, 0)));
     }
 
     /**
@@ -237,8 +222,8 @@ public class TaximeterMultipleVM1 extends LoadingViewModel<MainPricingVo> implem
     }
 
     /**
-     * With a meter given, the current best fix becomes that meter's start point. With null, only
-     * the shared start and last points are set.
+     * Sets the shared start and last points to the current best fix. A meter keeps its own start
+     * point on resume; item.start sets it at the start.
      */
     public final void startLocating(MeterItemVo1 currentItem) {
         lastLocationTime = System.currentTimeMillis();
@@ -248,7 +233,6 @@ public class TaximeterMultipleVM1 extends LoadingViewModel<MainPricingVo> implem
         if (currentItem != null) {
             Location bestLocation = LocationTool1.getInstance().getBestLocation();
             lastLocation = bestLocation;
-            currentItem.beginLocation = bestLocation;
             beginLocation = bestLocation;
         } else {
             Location location = LocationTool1.getInstance().getBestLocation();
@@ -295,7 +279,8 @@ public class TaximeterMultipleVM1 extends LoadingViewModel<MainPricingVo> implem
             return;
         }
 
-        item.togglePause(lastLocation);
+        // Resuming re-anchors at the best fix, so the distance driven while paused is not billed.
+        item.togglePause(LocationTool1.getInstance().getBestLocation());
 
         if (!item.isPause.get()) {
             startCounting(item.serviceCount, item.waitCount, position);
@@ -351,7 +336,6 @@ public class TaximeterMultipleVM1 extends LoadingViewModel<MainPricingVo> implem
             //发送开始命令
             EventsObservable.getInstance().getCommonEvent().postValue(new TaggedValue(1));
         }
-        countingItems.put(position, item);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.renneTo.common.bus.HandlerReference;
 import com.renneTo.common.bus.event.SingleLiveEvent;
 import com.renneTo.common.entity.BaseRequest;
 import com.renneTo.common.entity.BaseResponse;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.utils.TaxiMeterFormat;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
@@ -362,9 +362,8 @@ public class TaximeterVM extends LoadingViewModel<MainPricingVo> implements Loca
     public void startMeter(int count, int waitCount) {
         lastLocationTime = System.currentTimeMillis();
         LocationTool1.getInstance().addListener(this);
-        Location lastLocation = LocationTool1.getInstance().getBestLocation();
-        this.lastLocation = lastLocation;
-        itemVo.beginLocation = lastLocation;
+        // itemVo keeps its begin location on resume; startMeter of the item sets it at the start.
+        this.lastLocation = LocationTool1.getInstance().getBestLocation();
 
         Message msg = mainHandler.obtainMessage(COUNT_TIME);
         msg.arg1 = count + 1;

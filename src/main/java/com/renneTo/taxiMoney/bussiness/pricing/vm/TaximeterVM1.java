@@ -21,7 +21,7 @@ import com.renneTo.common.bus.HandlerReference;
 import com.renneTo.common.bus.event.SingleLiveEvent;
 import com.renneTo.common.entity.BaseRequest;
 import com.renneTo.common.entity.BaseResponse;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.utils.TaxiMeterFormat1;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
@@ -356,7 +356,8 @@ public class TaximeterVM1 extends LoadingViewModel<MainPricingVo> implements Loc
     public final void startTiming(int elapsedCount, int waitCount) {
         lastLocationTime = System.currentTimeMillis();
         LocationTool1.getInstance().addListener(this);
-        itemVo.beginLocation = lastLocation = LocationTool1.getInstance().getBestLocation();
+        // itemVo keeps its begin location on resume; itemVo.start sets it at the start.
+        lastLocation = LocationTool1.getInstance().getBestLocation();
         Message message = mainHandler.obtainMessage(COUNT_TIME);
         message.arg1 = elapsedCount + 1;
         message.arg2 = waitCount + 1;

@@ -71,10 +71,10 @@ public final class ViewModelResultConsumer implements Consumer {
             // instead of location.
             FocusService.launchForeground(ActivityUtils.getTopActivity());
             if (TextUtils.isEmpty(taximeterVM.mode)) {
-               AccountApi.getService().checkPricing(new PricingRequest(taximeterVM.id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PricingResponseMapper(taximeterVM, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaximeterVM$1(taximeterVM));
+               AccountApi.getService().checkPricing(new PricingRequest(taximeterVM.id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PricingResponseMapper(taximeterVM, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MeterDataObserver(taximeterVM));
             } else {
                Integer taximeterId = taximeterVM.id;
-               AccountApi.getService().getAddress(new PricingRequest(taximeterId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaximeterVM$2(taximeterVM));
+               AccountApi.getService().getAddress(new PricingRequest(taximeterId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MeterDataReloadObserver(taximeterVM));
             }
          } else {
             taximeterVM.finish();
@@ -89,10 +89,10 @@ public final class ViewModelResultConsumer implements Consumer {
          } else {
             FocusService.launchForeground(ActivityUtils.getTopActivity());
             if (TextUtils.isEmpty(taximeterVM1.mode)) {
-               AccountApi.getService().checkPricing(new PricingRequest(taximeterVM1.id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PricingResponseMapper(taximeterVM1, 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaximeterVM1$1(taximeterVM1));
+               AccountApi.getService().checkPricing(new PricingRequest(taximeterVM1.id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PricingResponseMapper(taximeterVM1, 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ModeGroupObserver(taximeterVM1));
             } else {
                Integer taximeter1Id = taximeterVM1.id;
-               AccountApi.getService().getAddress(new PricingRequest(taximeter1Id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaximeterVM1$2(taximeterVM1));
+               AccountApi.getService().getAddress(new PricingRequest(taximeter1Id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ModeGroupObserver2(taximeterVM1));
             }
          }
          break;
@@ -189,7 +189,7 @@ public final class ViewModelResultConsumer implements Consumer {
          break;
       default:
          // The result must be a Permission here.
-         TaximeterMultipleVM.onPermissionResult((TaximeterMultipleVM)this.model, (Permission)result);
+         ((TaximeterMultipleVM)this.model).onPermissionResult((Permission)result);
       }
 
    }

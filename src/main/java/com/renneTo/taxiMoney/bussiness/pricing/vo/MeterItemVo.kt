@@ -4,9 +4,9 @@ import android.location.Location
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.LogUtils
-import com.renneTo.common.utils.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.renneTo.common.utils.SmartTipUtils
-import com.renneTo.common.utils.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.renneTo.common.utils.TaxiMeterFormat
 import com.renneTo.common.utils.Utils
 import com.renneTo.taxiMoney.R
@@ -130,7 +130,7 @@ class MeterItemVo(
         toleDistance += distance;
 
         this.distance.set(TaxiMeterFormat.formatDouble(toleDistance));
-        meterMode!!.distanceState = toleDistance;
+        meterMode!!.setDistanceState(toleDistance);
 
         updateUnitPriceDisplay();
 
@@ -280,7 +280,7 @@ class MeterItemVo(
 
         distanceAmount = 0.0
         attach = 0.0
-        meterMode.distanceState = 0.0
+        meterMode.setDistanceState(0.0)
 
         tempServiceCount = 0
 

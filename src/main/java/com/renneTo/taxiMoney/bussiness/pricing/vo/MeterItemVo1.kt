@@ -6,9 +6,9 @@ import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.renneTo.common.utils.BigDecimalUtils
-import com.renneTo.common.utils.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.renneTo.common.utils.SmartTipUtils
-import com.renneTo.common.utils.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.renneTo.common.utils.TaxiMeterFormat1
 import com.renneTo.common.utils.Utils
 import com.renneTo.taxiMoney.R
@@ -207,7 +207,7 @@ class MeterItemVo1(
         val delta = MapHelper.distanceKm(lastLoc, currentLocation)
         toleDistance += delta
         distance.set(TaxiMeterFormat1.formatDouble(toleDistance))
-        meterMode!!.distanceState = toleDistance
+        meterMode!!.setDistanceState(toleDistance)
         //刷新单价显示状态
         updateUnitPriceText()
         //判断是否超过起步价
@@ -431,7 +431,7 @@ class MeterItemVo1(
         distanceAmount = 0.0
         attach = BigDecimal.ZERO
 
-        meterMode?.distanceState = 0.0
+        meterMode?.setDistanceState(0.0)
         tempServiceCount = 0
         serviceCount = 0
         serviceTimeAmount = 0.0

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class MeterVo extends BaseVo {
     public String 起步价;
-    public String 起步价包含里程数;
+    private String 起步价包含里程数;
     private String 里程单价;
     private String 候时费单价;
     public String 起步价内候时费;

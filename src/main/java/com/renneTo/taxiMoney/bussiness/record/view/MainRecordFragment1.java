@@ -115,7 +115,7 @@ public class MainRecordFragment1 extends DataBindingFragment<FragmentMainRecord1
             @Override
             public void onBindFooterHolder(ViewHolder holder, int position, int footerPos,
                                            String data) {
-
+                holder.setText(R.id.tv_footer_text, data);
             }
         };
         // Placeholder header and blank footer until the first response arrives.
@@ -137,7 +137,7 @@ public class MainRecordFragment1 extends DataBindingFragment<FragmentMainRecord1
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // 获取第一个Item的View
-                View firstVisibleItem = binding.rv.getLayoutManager().s(0);
+                View firstVisibleItem = binding.rv.getLayoutManager().findViewByPosition(0);
                 // A null view leaves nothing to read, so the title falls back to the last income
                 // seen.
                 if (firstVisibleItem != null) {

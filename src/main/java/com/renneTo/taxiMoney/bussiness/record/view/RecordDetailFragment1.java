@@ -58,12 +58,12 @@ public class RecordDetailFragment1 extends DataBindingFragment {
                     // Index 1 goes before index 0. For "120.1,30.2" the call gets 30.2, then
                     // 120.1. A non-numeric part makes parseDouble throw NumberFormatException.
                     // Callback kind 1 posts to beginAddress.
-                    LocationAddressHelper.getAddress(recordDetailVM.getApplication(), Double.parseDouble(beginLocation[1]),
+                    LocationAddressHelper.reverseGeocode(recordDetailVM.getApplication(), Double.parseDouble(beginLocation[1]),
                             Double.parseDouble(beginLocation[0]), new RecordDetailVMCallback(recordDetailVM, 1));
                 }
                 if (endLocation.length == 2) {
                     // Callback kind 2 posts to endAddress. Any kind other than 1 does the same.
-                    LocationAddressHelper.getAddress(recordDetailVM.getApplication(), Double.parseDouble(endLocation[1]),
+                    LocationAddressHelper.reverseGeocode(recordDetailVM.getApplication(), Double.parseDouble(endLocation[1]),
                             Double.parseDouble(endLocation[0]), new RecordDetailVMCallback(recordDetailVM, 2));
                 }
             }

@@ -41,7 +41,7 @@ public class AdjustNewCityBottomSheetDialog extends BaseBottomSheetDialogFragmen
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // 点击外围不能关闭弹窗
         bottomSheetDialog.setCanceledOnTouchOutside(false);
-        bottomSheetDialog.setOnShowListener(new CityDialogShowListener(this, 1));
+        bottomSheetDialog.setOnShowListener(new SheetShowListener(this, 1));
         return bottomSheetDialog;
     }
 
@@ -111,7 +111,7 @@ public class AdjustNewCityBottomSheetDialog extends BaseBottomSheetDialogFragmen
                     // This fires on every layout pass, so the scroll can be posted several times
                     // while the keyboard stays up. The 100 ms delay lets the resized layout settle
                     // before scrolling.
-                    binding.nestedScroll.postDelayed(new NewCityRunnable(this, 1), 100); // 延迟滚动
+                    binding.nestedScroll.postDelayed(new DelayedInitRunnable(this, 1), 100); // 延迟滚动
                 }
             }
         };
@@ -158,7 +158,7 @@ public class AdjustNewCityBottomSheetDialog extends BaseBottomSheetDialogFragmen
         if (hasFocus) {
             // Posting lets the focus change finish its layout before scrolling; losing focus does
             // nothing.
-            fragment.binding.nestedScroll.post(new NewCityRunnable(fragment, 0));
+            fragment.binding.nestedScroll.post(new DelayedInitRunnable(fragment, 0));
         }
     }
 
@@ -226,21 +226,21 @@ public class AdjustNewCityBottomSheetDialog extends BaseBottomSheetDialogFragmen
     public static void submit(AdjustNewCityBottomSheetDialog fragment) {
         // Only city, province and url are required; the title may be empty. A label like "城市:"
         // becomes "城市不能为空".
-        if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.city.e())) {
+        if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.city.get())) {
             fragment.showToast(fragment.viewModel.titleHolder1.replaceAll(":", "") + "不能为空");
             return;
         }
-        if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.province.e())) {
+        if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.province.get())) {
             fragment.showToast(fragment.viewModel.titleHolder2.replaceAll(":", "") + "不能为空");
             return;
         }
-        if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.url.e())) {
+        if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.url.get())) {
             fragment.showToast(fragment.viewModel.titleHolder4.replaceAll(":", "") + "不能为空");
             return;
         }
         // 显示计价模型选择弹窗
         if (fragment.pricingModeBottomSheetDialog == null) {
-            fragment.pricingModeBottomSheetDialog = PricingModeBottomSheetDialog.newInstance(0, ArgModeFromAction.ACTION_ADJUST_NEW_CITY, fragment.viewModel.newCityVo.city.e(), null, fragment.viewModel.newCityVo);
+            fragment.pricingModeBottomSheetDialog = PricingModeBottomSheetDialog.newInstance(0, ArgModeFromAction.ACTION_ADJUST_NEW_CITY, fragment.viewModel.newCityVo.city.get(), null, fragment.viewModel.newCityVo);
         }
         // isAdded stops a second tap from showing the same instance twice.
         if (!fragment.pricingModeBottomSheetDialog.isAdded()) {

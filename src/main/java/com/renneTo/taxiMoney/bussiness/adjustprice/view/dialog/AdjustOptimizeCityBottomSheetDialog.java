@@ -28,7 +28,7 @@ public class AdjustOptimizeCityBottomSheetDialog extends BaseBottomSheetDialogFr
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // 点击外围不能关闭弹窗
         bottomSheetDialog.setCanceledOnTouchOutside(false);
-        bottomSheetDialog.setOnShowListener(new CityDialogShowListener(this, 2));
+        bottomSheetDialog.setOnShowListener(new SheetShowListener(this, 2));
         return bottomSheetDialog;
     }
 
@@ -79,7 +79,7 @@ public class AdjustOptimizeCityBottomSheetDialog extends BaseBottomSheetDialogFr
         if (cityBean == null) {
             return;
         }
-        fragment.viewModel.cityName.f(cityBean.getCity());
+        fragment.viewModel.cityName.set(cityBean.getCity());
     }
 
     @Override
@@ -105,17 +105,17 @@ public class AdjustOptimizeCityBottomSheetDialog extends BaseBottomSheetDialogFr
             fragment.showToast(fragment.viewModel.titleHolder1.replaceAll(":", "") + "不能为空");
             return;
         }
-        if (StringUtils.isLengthEmpty(fragment.viewModel.explain.e())) {
+        if (StringUtils.isLengthEmpty(fragment.viewModel.explain.get())) {
             fragment.showToast(fragment.viewModel.titleHolder2.replaceAll(":", "") + "不能为空");
             return;
         }
         // 设置所选城市的 id
         fragment.viewModel.cityVo.setCityId(fragment.viewModel.cityBean.getId());
         // 添加用户输入的优化城市的说明
-        fragment.viewModel.cityVo.setExplain(fragment.viewModel.explain.e());
+        fragment.viewModel.cityVo.setExplain(fragment.viewModel.explain.get());
 
         // 显示计价模式选择弹窗
-        PricingModeBottomSheetDialog PricingDialog = PricingModeBottomSheetDialog.newInstance(0, ArgModeFromAction.ACTION_ADJUST_OPTIMIZE, fragment.viewModel.cityName.e(), null, fragment.viewModel.cityVo);
+        PricingModeBottomSheetDialog PricingDialog = PricingModeBottomSheetDialog.newInstance(0, ArgModeFromAction.ACTION_ADJUST_OPTIMIZE, fragment.viewModel.cityName.get(), null, fragment.viewModel.cityVo);
         if (!PricingDialog.isAdded()) {
             PricingDialog.show(fragment.getChildFragmentManager(), "PricingModeBottomSheetDialog");
         }

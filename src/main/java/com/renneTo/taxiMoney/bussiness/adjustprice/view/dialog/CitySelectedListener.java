@@ -24,7 +24,7 @@ public final class CitySelectedListener implements AllCityBottomSheetDialog.OnCi
                 AdjustEditCityBottomSheetDialog.handleCitySelected((AdjustEditCityBottomSheetDialog) fragment, cityBean);
                 return;
             default:
-                AdjustOptimizeCityBottomSheetDialog.handleCitySelected((AdjustOptimizeCityBottomSheetDialog) fragment, cityBean);
+                AdjustOptimizeCityBottomSheetDialog.setCity((AdjustOptimizeCityBottomSheetDialog) fragment, cityBean);
                 return;
         }
     }

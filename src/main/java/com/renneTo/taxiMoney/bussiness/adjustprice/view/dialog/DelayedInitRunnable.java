@@ -1,7 +1,8 @@
 package com.renneTo.taxiMoney.bussiness.adjustprice.view.dialog;
 
 /**
- * Mode 0 runs delayedInit and any other mode runs initAds, both on the given new-city dialog.
+ * Mode 0 runs scrollToUrl and any other mode runs scrollToUrlBottom, both on the given new-city
+ * dialog.
  */
 public final class DelayedInitRunnable implements Runnable {
     public final int mode;
@@ -16,10 +17,10 @@ public final class DelayedInitRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                AdjustNewCityBottomSheetDialog.delayedInit(this.dialog);
+                AdjustNewCityBottomSheetDialog.scrollToUrl(this.dialog);
                 return;
             default:
-                AdjustNewCityBottomSheetDialog.initAds(this.dialog);
+                AdjustNewCityBottomSheetDialog.scrollToUrlBottom(this.dialog);
                 return;
         }
     }

@@ -25,14 +25,14 @@ public final class NewCityEditorActionListener implements TextView.OnEditorActio
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         switch (mode) {
             case 0:
-                return AdjustNewCityBottomSheetDialog.onFirstEditorAction(this.dialog, actionId, keyEvent);
+                return AdjustNewCityBottomSheetDialog.focusProvinceOnNext(this.dialog, actionId, keyEvent);
             case 1:
-                return AdjustNewCityBottomSheetDialog.onSecondEditorAction(this.dialog, actionId, keyEvent);
+                return AdjustNewCityBottomSheetDialog.focusTitleOnNext(this.dialog, actionId, keyEvent);
             case 2:
-                return AdjustNewCityBottomSheetDialog.onThirdEditorAction(this.dialog, actionId, keyEvent);
+                return AdjustNewCityBottomSheetDialog.focusUrlOnNext(this.dialog, actionId, keyEvent);
             default: {
                 // 6 is the IME "done" action
-                if (actionId != 6 && !AdjustNewCityBottomSheetDialog.isEnterKeyEvent(keyEvent)) {
+                if (actionId != 6 && !AdjustNewCityBottomSheetDialog.isEnterKey(keyEvent)) {
                     return false;
                 }
                 Dialog sheetDialog = this.dialog.getDialog();

@@ -15,6 +15,6 @@ public final class NewCityFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        AdjustNewCityBottomSheetDialog.onInputFocusChange(this.dialog, hasFocus);
+        AdjustNewCityBottomSheetDialog.onUrlFocusChanged(this.dialog, hasFocus);
     }
 }

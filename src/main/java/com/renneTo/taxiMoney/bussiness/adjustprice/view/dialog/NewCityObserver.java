@@ -22,7 +22,7 @@ public final class NewCityObserver implements Observer {
                 this.dialog.dismiss();
                 return;
             case 1:
-                AdjustNewCityBottomSheetDialog.onEventReceived(this.dialog);
+                AdjustNewCityBottomSheetDialog.submit(this.dialog);
                 return;
             default: {
                 Boolean shouldDismiss = (Boolean) obj;

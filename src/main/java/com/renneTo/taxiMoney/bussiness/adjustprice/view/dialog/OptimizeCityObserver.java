@@ -28,7 +28,7 @@ public final class OptimizeCityObserver implements Observer {
                 this.dialog.dismiss();
                 return;
             case 1:
-                AdjustOptimizeCityBottomSheetDialog.onEventReceived(this.dialog);
+                AdjustOptimizeCityBottomSheetDialog.submit(this.dialog);
                 return;
             case 2: {
                 List cities = (List) obj;

@@ -51,11 +51,11 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     // The behavior is fetched only after the new height has been set on the same
                     // view.
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
-                    behavior.O(3);
-                    behavior.N();
-                    behavior.L(true);
-                    behavior.K();
-                    behavior.u(new AdjustEditCityBottomSheetDialog$1(editDialog));
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setSkipCollapsed(true);
+                    behavior.setHideable(true);
+                    behavior.setDraggable(true);
+                    behavior.addBottomSheetCallback(new AdjustEditCityBottomSheetDialog$1(editDialog));
                 }
                 return;
             }
@@ -72,11 +72,11 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     layoutParams.height = (int) (newDialog.getResources().getDisplayMetrics().heightPixels * 0.9);
                     view.setLayoutParams(layoutParams);
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
-                    behavior.O(3);
-                    behavior.N();
-                    behavior.L(true);
-                    behavior.K();
-                    behavior.u(new AdjustNewCityBottomSheetDialog$1(newDialog));
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setSkipCollapsed(true);
+                    behavior.setHideable(true);
+                    behavior.setDraggable(true);
+                    behavior.addBottomSheetCallback(new AdjustNewCityBottomSheetDialog$1(newDialog));
                 }
                 return;
             }
@@ -93,11 +93,11 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     layoutParams.height = (int) (optimizeDialog.getResources().getDisplayMetrics().heightPixels * 0.9);
                     view.setLayoutParams(layoutParams);
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
-                    behavior.O(3);
-                    behavior.N();
-                    behavior.L(true);
-                    behavior.K();
-                    behavior.u(new AdjustOptimizeCityBottomSheetDialog$1(optimizeDialog));
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setSkipCollapsed(true);
+                    behavior.setHideable(true);
+                    behavior.setDraggable(true);
+                    behavior.addBottomSheetCallback(new AdjustOptimizeCityBottomSheetDialog$1(optimizeDialog));
                 }
                 return;
             }

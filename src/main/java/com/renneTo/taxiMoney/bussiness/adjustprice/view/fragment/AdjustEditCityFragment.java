@@ -56,7 +56,7 @@ public class AdjustEditCityFragment extends DataBindingFragment<FragmentAdjustEd
             // city as empty.
             viewModel.cityBean = (CityBean) data.getSerializableExtra(Constant.Params.KEY_SERIALIZABLE);
             if (viewModel.cityBean != null) {
-                viewModel.cityName.f(viewModel.cityBean.getCity());
+                viewModel.cityName.set(viewModel.cityBean.getCity());
             }
         }
     }
@@ -79,17 +79,17 @@ public class AdjustEditCityFragment extends DataBindingFragment<FragmentAdjustEd
                     return;
                 }
                 // City is checked before url, so only the first missing field is reported.
-                if (StringUtils.isLengthEmpty(viewModel.url.e())) {
+                if (StringUtils.isLengthEmpty(viewModel.url.get())) {
                     SmartTipUtils.show(fragment, viewModel.titleHolder2.replaceAll("：", "") + "不能为空");
                     return;
                 }
                 // cityVo is filled only after both checks pass. A failed check leaves it
                 // untouched.
                 viewModel.cityVo.setCityId(viewModel.cityBean.getId());
-                viewModel.cityVo.setUrl(viewModel.url.e());
+                viewModel.cityVo.setUrl(viewModel.url.get());
 
                 Bundle bundle = new Bundle();
-                bundle.putString(Constant.Params.KEY_TITLE, viewModel.cityName.e());
+                bundle.putString(Constant.Params.KEY_TITLE, viewModel.cityName.get());
                 bundle.putSerializable(Constant.Params.KEY_DATA_VO, viewModel.cityVo);
                 bundle.putSerializable(Constant.Params.KEY_FROM_ACTION, ArgModeFromAction.ACTION_ADJUST_EDIT_CITY);
                 fragment.startContainerActivity(PricingModeFragment.class.getCanonicalName(), bundle);

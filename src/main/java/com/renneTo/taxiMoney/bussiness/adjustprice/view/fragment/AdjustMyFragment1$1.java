@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renneTo.common.base.adapter.HeaderRecyclerAndFooterWrapperAdapter;
 import com.renneTo.common.base.adapter.ViewHolder;
+import com.renneTo.taxiMoney.R;
 
 /**
- * Wrapper used by AdjustMyFragment1. Both bind hooks are empty, so header and footer views keep
- * what their layouts inflate and get nothing from the passed string.
+ * Wrapper used by AdjustMyFragment1. The header hook is empty; the footer shows the passed string.
  */
 class AdjustMyFragment1$1 extends HeaderRecyclerAndFooterWrapperAdapter<String> {
     final AdjustMyFragment1 this$0;
@@ -23,5 +23,6 @@ class AdjustMyFragment1$1 extends HeaderRecyclerAndFooterWrapperAdapter<String> 
 
     @Override
     public final void onBindFooterHolder(ViewHolder holder, int footerPos, int layoutId, String s) {
+        holder.setText(R.id.tv_footer_text, s);
     }
 }

@@ -55,13 +55,13 @@ public class AdjustNewCityFragment extends DataBindingFragment<FragmentAdjustNew
                 // Fields are checked in the order city, province, url. Only the first empty one is
                 // reported, and the tip reuses that field's title with the full-width colon
                 // removed.
-                if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.city.e())) {
+                if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.city.get())) {
                     SmartTipUtils.show(fragment, fragment.viewModel.titleHolder1.replaceAll("：", "") + "不能为空");
                 } else {
-                    if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.province.e())) {
+                    if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.province.get())) {
                         SmartTipUtils.show(fragment, fragment.viewModel.titleHolder2.replaceAll("：", "") + "不能为空");
                     } else {
-                        if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.url.e())) {
+                        if (StringUtils.isLengthEmpty(fragment.viewModel.newCityVo.url.get())) {
                             SmartTipUtils.show(fragment, fragment.viewModel.titleHolder4.replaceAll("：", "") + "不能为空");
                         } else {
                             // The page only advances once all three fields are non-empty, so
@@ -71,7 +71,7 @@ public class AdjustNewCityFragment extends DataBindingFragment<FragmentAdjustNew
                             // The city name becomes the next page's title. The whole newCityVo
                             // goes along as the data object, and the from-action value marks this
                             // as the new-city flow.
-                            bundle.putString(Constant.Params.KEY_TITLE, fragment.viewModel.newCityVo.city.e());
+                            bundle.putString(Constant.Params.KEY_TITLE, fragment.viewModel.newCityVo.city.get());
                             bundle.putSerializable(Constant.Params.KEY_DATA_VO, fragment.viewModel.newCityVo);
                             bundle.putSerializable(Constant.Params.KEY_FROM_ACTION, ArgModeFromAction.ACTION_ADJUST_NEW_CITY);
                             fragment.startContainerActivity(PricingModeFragment.class.getCanonicalName(), bundle);

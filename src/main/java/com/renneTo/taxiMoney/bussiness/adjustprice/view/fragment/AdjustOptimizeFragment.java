@@ -58,21 +58,19 @@ public class AdjustOptimizeFragment extends DataBindingFragment<FragmentAdjustOp
                 if (fragment.viewModel.cityBean == null) {
                     SmartTipUtils.show(fragment, fragment.viewModel.titleHolder1.replaceAll("：", "") + "不能为空");
                 } else {
-                    if (StringUtils.isLengthEmpty(fragment.viewModel.explain.e())) {
+                    if (StringUtils.isLengthEmpty(fragment.viewModel.explain.get())) {
                         SmartTipUtils.show(fragment, fragment.viewModel.titleHolder2.replaceAll("：", "") + "不能为空");
                     } else {
                         // cityVo is filled only after both checks pass, so it is never sent
                         // without a city id or explanation. The id comes from the picked cityBean.
                         fragment.viewModel.cityVo.setCityId(fragment.viewModel.cityBean.getId());
-                        fragment.viewModel.cityVo.setExplain(fragment.viewModel.explain.e());
+                        fragment.viewModel.cityVo.setExplain(fragment.viewModel.explain.get());
                         Bundle bundle = new Bundle();
                         // The title uses cityName, the display text set when the city was picked,
                         // rather than reading it from cityBean again.
-                        bundle.putString(Constant.Params.KEY_TITLE, fragment.viewModel.cityName.e());
+                        bundle.putString(Constant.Params.KEY_TITLE, fragment.viewModel.cityName.get());
                         bundle.putSerializable(Constant.Params.KEY_DATA_VO, fragment.viewModel.cityVo);
-                        // This flow passes ACTION_ADJUST_EDIT_CITY as its from-action value, and
-                        // PricingModeFragment receives exactly that.
-                        bundle.putSerializable(Constant.Params.KEY_FROM_ACTION, ArgModeFromAction.ACTION_ADJUST_EDIT_CITY);
+                        bundle.putSerializable(Constant.Params.KEY_FROM_ACTION, ArgModeFromAction.ACTION_ADJUST_OPTIMIZE);
                         fragment.startContainerActivity(PricingModeFragment.class.getCanonicalName(), bundle);
                     }
                 }
@@ -90,7 +88,7 @@ public class AdjustOptimizeFragment extends DataBindingFragment<FragmentAdjustOp
                 // as a missing city. cityName is only updated for a non-null pick.
                 viewModel.cityBean = (CityBean) data.getSerializableExtra(Constant.Params.KEY_SERIALIZABLE);
                 if (viewModel.cityBean != null) {
-                    viewModel.cityName.f(viewModel.cityBean.getCity());
+                    viewModel.cityName.set(viewModel.cityBean.getCity());
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class DialogButtonCallback implements MaterialDialog.SingleButtonCa
     public final void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         switch (type) {
             case 0:
-                MineQrcodeFragment1.onLongClickConfirm((MineQrcodeFragment1) this.target, (String) this.argument);
+                MineQrcodeFragment1.requestPermission((MineQrcodeFragment1) this.target, (String) this.argument);
                 return;
             default: {
                 // open the download page of the new version, then close

@@ -2,6 +2,8 @@ package com.renneTo.taxiMoney.bussiness.mine.view.fragment;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.renneTo.taxiMoney.bussiness.mine.vo.LicenseInfo;
 import com.renneTo.taxiMoney.databinding.FragmentMineOpenSourceBinding;
@@ -27,7 +29,8 @@ public final class InvestActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                MineOpenSourceFragment$1 adapter = (MineOpenSourceFragment$1) this.target;
+                MineOpenSourceFragment fragment = (MineOpenSourceFragment) this.target;
+                RecyclerView.Adapter adapter = ((FragmentMineOpenSourceBinding) MineOpenSourceFragment.getDataBinding(fragment)).rv.getAdapter();
                 LicenseInfo info = (LicenseInfo) this.argument;
                 boolean expand = info.isExpand();
                 boolean newExpand = !expand;
@@ -35,9 +38,9 @@ public final class InvestActionClickListener implements View.OnClickListener {
                 int collapsedIndex = -1;
                 // If several entries are expanded, all are collapsed, but only the last index is
                 // kept for refresh. The tapped entry itself is collapsed here too if it was open.
-                for (int index = 0; index < MineOpenSourceFragment.getLicenseList(adapter.this$0).size(); index++) {
-                    if (((LicenseInfo) MineOpenSourceFragment.getLicenseList(adapter.this$0).get(index)).isExpand()) {
-                        ((LicenseInfo) MineOpenSourceFragment.getLicenseList(adapter.this$0).get(index)).setExpand(false);
+                for (int index = 0; index < MineOpenSourceFragment.getLicenses(fragment).size(); index++) {
+                    if (((LicenseInfo) MineOpenSourceFragment.getLicenses(fragment).get(index)).isExpand()) {
+                        ((LicenseInfo) MineOpenSourceFragment.getLicenses(fragment).get(index)).setExpand(false);
                         collapsedIndex = index;
                     }
                 }
@@ -53,12 +56,12 @@ public final class InvestActionClickListener implements View.OnClickListener {
                 // The list scrolls only when opening. Posting lets the RecyclerView process the
                 // change notifications before scrolling.
                 if (!expand) {
-                    ((FragmentMineOpenSourceBinding) MineOpenSourceFragment.getBinding(adapter.this$0)).rv.post(new ScrollToPositionRunnable(adapter, position));
+                    ((FragmentMineOpenSourceBinding) MineOpenSourceFragment.getDataBinding(fragment)).rv.post(new ScrollToPositionRunnable(fragment, position));
                 }
                 return;
             }
             default:
-                MineInvestFragment1.confirmExchange((MineInvestFragment1) this.target, (MaterialDialog) this.argument, this.position);
+                MineInvestFragment1.onChannelSelected((MineInvestFragment1) this.target, (MaterialDialog) this.argument, this.position);
                 return;
         }
     }

@@ -3,29 +3,25 @@ package com.renneTo.taxiMoney.bussiness.mine.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.taxiMoney.bussiness.mine.view.dialog.MineSubordinateLearnMoreBottomSheetDialog;
 
 /**
- * Type 0 opens the rebate explanation sheet. Any other type calls onSecondaryClick on
- * adapter.this$0.
+ * Type 0 opens the rebate explanation sheet. Any other type calls shareInvite on the fragment.
  */
 public final class LearnMoreClickListener implements View.OnClickListener {
     public final int type;
-    public final MineSubordinateFragment1$1 adapter;
+    public final MineSubordinateFragment1 fragment;
 
-    public LearnMoreClickListener(MineSubordinateFragment1$1 adapter, int type) {
+    public LearnMoreClickListener(MineSubordinateFragment1 fragment, int type) {
         this.type = type;
-        this.adapter = adapter;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                Fragment fragment = adapter.this$0;
                 MineSubordinateLearnMoreBottomSheetDialog dialog = new MineSubordinateLearnMoreBottomSheetDialog();
                 Bundle bundle = new Bundle();
                 // These plain keys differ from the Constant.Params keys used for the same page in
@@ -39,7 +35,7 @@ public final class LearnMoreClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                adapter.this$0.onSecondaryClick();
+                fragment.shareInvite();
                 return;
         }
     }

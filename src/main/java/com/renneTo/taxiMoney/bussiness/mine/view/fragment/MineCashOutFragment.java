@@ -22,7 +22,7 @@ public class MineCashOutFragment extends DataBindingFragment<FragmentMineCashOut
             // The balance arrives as text, for example from MineInvestDetailFragment. A missing
             // key yields null, which is passed on unchanged.
             String balance = bundle.getString("balance");
-            viewModel.balance.f(balance);
+            viewModel.balance.set(balance);
         }
         binding.titleBar.setListener(new MineFragmentActionListener(this, 2));
 

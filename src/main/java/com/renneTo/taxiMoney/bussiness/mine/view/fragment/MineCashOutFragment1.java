@@ -24,7 +24,7 @@ public class MineCashOutFragment1 extends DataBindingFragment {
         // The cast below is needed because the raw base type leaves viewModel typed as the base
         // model.
         String balance = bundle.getString("balance");
-        ((MineCashOutVM1) viewModel).balance.f(balance);
+        ((MineCashOutVM1) viewModel).balance.set(balance);
     }
 
     @Override

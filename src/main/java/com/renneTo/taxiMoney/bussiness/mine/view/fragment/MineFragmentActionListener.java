@@ -32,7 +32,7 @@ public final class MineFragmentActionListener implements OnRefreshListener, Comm
         // MineInvestFragment1.
         switch (type) {
             case 0:
-                MainMineFragment.resumeViewModel((MainMineFragment) fragment);
+                MainMineFragment.refreshUserInfo((MainMineFragment) fragment);
                 break;
             default:
                 MineInvestFragment1.loadData((MineInvestFragment1) fragment);
@@ -46,7 +46,7 @@ public final class MineFragmentActionListener implements OnRefreshListener, Comm
         // MineSettingFragment.
         switch (type) {
             case 4:
-                MinePaymentFragment.handleTitleAction((MinePaymentFragment) fragment, action);
+                MinePaymentFragment.handlePaymentAction((MinePaymentFragment) fragment, action);
                 break;
             case 2:
                 MineCashOutFragment.handleTitleAction((MineCashOutFragment) fragment, action);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Account detail list with a balance header, loaded page by page. page and isLoadMore carry the
  * paging state between requests and responses.
  */
-public class MineInvestFragment extends DataBindingFragment<MineInvestVM, FragmentMineInvestBinding> implements BaseItemClickAdapter.ItemClickListener {
+public class MineInvestFragment extends DataBindingFragment<FragmentMineInvestBinding, MineInvestVM> implements BaseItemClickAdapter.ItemClickListener {
 
     private ArrayList<InvestItemVo> mDatas;
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Channel list under a header showing the available amount. It is reloaded whole on refresh and
  * has no paging.
  */
-public class MineInvestFragment1 extends DataBindingFragment<MineInvestVM1, FragmentMineInvest1Binding> implements BaseItemClickAdapter.ItemClickListener {
+public class MineInvestFragment1 extends DataBindingFragment<FragmentMineInvest1Binding, MineInvestVM1> implements BaseItemClickAdapter.ItemClickListener {
 
     private ArrayList<ChannelItemVo> mDatas;
 
@@ -59,7 +59,7 @@ public class MineInvestFragment1 extends DataBindingFragment<MineInvestVM1, Frag
             @Override
             public void onBindHeaderHolder(ViewHolder holder, int headerPos, int layoutId, Object model) {
                 holder.setText(R.id.tv_total_amount, model + "");
-                holder.setOnClickListener(R.id.cl_total_amount, new MultiActionClickListener(this, 0));
+                holder.setOnClickListener(R.id.cl_total_amount, new MultiActionClickListener(MineInvestFragment1.this, 0));
             }
 
             @Override
@@ -132,7 +132,7 @@ public class MineInvestFragment1 extends DataBindingFragment<MineInvestVM1, Frag
 
 
     public static void loadData(MineInvestFragment1 fragment) {
-        fragment.viewModel.requestChannels();
+        fragment.viewModel.loadAgentInfo();
     }
 
     /**
@@ -149,8 +149,8 @@ public class MineInvestFragment1 extends DataBindingFragment<MineInvestVM1, Frag
      */
     public static void onChannelSelected(MineInvestFragment1 fragment, MaterialDialog materialDialog, int which) {
         materialDialog.dismiss();
-        fragment.mDatas.get(fragment.viewModel.selectedPosition).isSelected.f(false);
-        fragment.mDatas.get(which).isSelected.f(true);
+        fragment.mDatas.get(fragment.viewModel.selectedPosition).isSelected.set(false);
+        fragment.mDatas.get(which).isSelected.set(true);
         fragment.viewModel.selectedPosition = which;
         fragment.viewModel.submit.execute();
     }

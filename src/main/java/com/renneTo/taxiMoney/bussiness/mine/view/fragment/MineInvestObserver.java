@@ -22,13 +22,13 @@ public final class MineInvestObserver implements Observer {
             case 0:
                 // Only type 0 uses the emitted value. Any type other than 0 or 1 goes to
                 // onSecondaryEvent.
-                MineInvestFragment1.onAccountChannels(fragment, (AccountChannelRsp) obj);
+                MineInvestFragment1.showChannels(fragment, (AccountChannelRsp) obj);
                 return;
             case 1:
-                MineInvestFragment1.onPrimaryEvent(fragment);
+                MineInvestFragment1.openCashOut(fragment);
                 return;
             default:
-                MineInvestFragment1.onSecondaryEvent(fragment);
+                MineInvestFragment1.autoRefreshData(fragment);
                 return;
         }
     }

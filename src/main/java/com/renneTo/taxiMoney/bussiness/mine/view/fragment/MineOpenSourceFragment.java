@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Open-source license list in which each row expands or collapses its license text.
  */
-public class MineOpenSourceFragment extends DataBindingFragment<MainOpenSourceVM, FragmentMineOpenSourceBinding> implements BaseItemClickAdapter.ItemClickListener, IVisibleFragment {
+public class MineOpenSourceFragment extends DataBindingFragment<FragmentMineOpenSourceBinding, MainOpenSourceVM> implements BaseItemClickAdapter.ItemClickListener, IVisibleFragment {
 
     private List<LicenseInfo> mDatas;
     private BaseItemClickAdapter<LicenseInfo, ViewDataBinding> mAdapter;
@@ -62,7 +62,7 @@ public class MineOpenSourceFragment extends DataBindingFragment<MainOpenSourceVM
                 binding.ivArrow.setRotation(item.isExpand() ? 180F : 0);
 
                 //动画示例代码
-                binding.clTop.setOnClickListener(new InvestActionClickListener(this, position, 0, item));
+                binding.clTop.setOnClickListener(new InvestActionClickListener(MineOpenSourceFragment.this, position, 0, item));
                 // This animates the row's layout change as the text appears or disappears.
                 TransitionManager.beginDelayedTransition((ViewGroup) binding.getRoot());
                 if (item.isExpand()) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * @Description 购买会员
  */
-public class MinePaymentFragment extends DataBindingFragment<MinePaymentVM, FragmentMinePaymentBinding> implements BaseItemClickAdapter.ItemClickListener {
+public class MinePaymentFragment extends DataBindingFragment<FragmentMinePaymentBinding, MinePaymentVM> implements BaseItemClickAdapter.ItemClickListener {
 
 
     private ArrayList<ChannelItemVo> mDatas;
@@ -64,13 +64,13 @@ public class MinePaymentFragment extends DataBindingFragment<MinePaymentVM, Frag
     @Override
     public void onItemClick(int before, Object obj) {
         // Tapping the option that is already selected changes nothing.
-        if (mDatas.get(before).isSelected.e()) {
+        if (mDatas.get(before).isSelected.get()) {
             return;
         }
         // The old flag is cleared before the new one is set, so exactly one option stays selected.
         // seletedPosition must be a valid index, which showPaymentInfo sets to 0.
-        mDatas.get(viewModel.seletedPosition).isSelected.f(false);
-        mDatas.get(before).isSelected.f(true);
+        mDatas.get(viewModel.seletedPosition).isSelected.set(false);
+        mDatas.get(before).isSelected.set(true);
         viewModel.seletedPosition = before;
         binding.tvPay.setText("需要支付" + mDatas.get(viewModel.seletedPosition).getAmount() + "元");
     }
@@ -126,7 +126,7 @@ public class MinePaymentFragment extends DataBindingFragment<MinePaymentVM, Frag
         // When the response names an agent, it is formatted into the field and the field is
         // locked. A null or empty agent leaves the field editable.
         if (!TextUtils.isEmpty(accountChannelRsp.getAgent())) {
-            fragment.viewModel.agentid.f(FormatUtil.formatPhone(accountChannelRsp.getAgent()));
+            fragment.viewModel.agentid.set(FormatUtil.formatPhone(accountChannelRsp.getAgent()));
             fragment.binding.etAgentId.setEnabled(false);
         }
 
@@ -140,7 +140,7 @@ public class MinePaymentFragment extends DataBindingFragment<MinePaymentVM, Frag
         fragment.viewModel.seletedPosition = 0;
         // The flag is set on the response item before it is added, so the first option shows as
         // selected.
-        accountChannelRsp.getChannel().get(fragment.viewModel.seletedPosition).isSelected.f(true);
+        accountChannelRsp.getChannel().get(fragment.viewModel.seletedPosition).isSelected.set(true);
         // This appends to mDatas without clearing it, so each call adds more options.
         fragment.mDatas.addAll(accountChannelRsp.getChannel());
         fragment.mAdapter.notifyDataSetChanged();

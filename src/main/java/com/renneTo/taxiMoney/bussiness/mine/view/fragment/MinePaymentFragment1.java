@@ -68,8 +68,8 @@ public class MinePaymentFragment1 extends DataBindingFragment<FragmentMinePaymen
         }
         // The old item is cleared through selectedPosition before selectedPosition is overwritten,
         // so these two steps must stay in this order.
-        mDatas.get(viewModel.selectedPosition).isSelected.f(false);
-        mDatas.get(position).isSelected.f(true);
+        mDatas.get(viewModel.selectedPosition).isSelected.set(false);
+        mDatas.get(position).isSelected.set(true);
         viewModel.selectedPosition = position;
         viewModel.submit.execute();
     }
@@ -80,7 +80,7 @@ public class MinePaymentFragment1 extends DataBindingFragment<FragmentMinePaymen
      */
     public static void populateChannels(MinePaymentFragment1 fragment, AccountChannelRsp rsp) {
         if (!TextUtils.isEmpty(rsp.getAgent())) {
-            fragment.viewModel.agentId.f(FormatUtil.formatPhone(rsp.getAgent()));
+            fragment.viewModel.agentId.set(FormatUtil.formatPhone(rsp.getAgent()));
             fragment.binding.etAgentId.setEnabled(false);
         }
         if (ObjectUtils.isEmpty(rsp.getChannel())) {

@@ -14,7 +14,7 @@ import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.vm.MineQrcodeResponseConsumer;
 import com.renneTo.taxiMoney.bussiness.mine.vm.MineQrcodeVM;
-import com.renneTo.taxiMoney.databinding.FragmentMineQrcode1Binding;
+import com.renneTo.taxiMoney.databinding.FragmentMineQrcodeBinding;
 import com.renneTo.taxiMoney.util.ImageFilePath;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 /**
  * Lets the user pick a WeChat or Alipay QR code image and uploads it. seletType decides which.
  */
-public class MineQrcodeFragment extends DataBindingFragment<FragmentMineQrcode1Binding, MineQrcodeVM> {
+public class MineQrcodeFragment extends DataBindingFragment<FragmentMineQrcodeBinding, MineQrcodeVM> {
 
     /**
      * 1 selects the WeChat path and upload. Any other value goes to Alipay.
@@ -90,10 +90,10 @@ public class MineQrcodeFragment extends DataBindingFragment<FragmentMineQrcode1B
             if (seletType==1) {
                 // The compressed path is stored in the view model first, and the file to upload is
                 // read back from it.
-                viewModel.wxPath.f(ImageFilePath.compressImageFromUri(uri, getActivity()));
+                viewModel.wxPath.set(ImageFilePath.compressImageFromUri(uri, getActivity()));
                 viewModel.showDialog();
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-                File file = new File((String) viewModel.wxPath.e());
+                File file = new File((String) viewModel.wxPath.get());
                 // The image goes in form part "files" under its own file name, with an extra "id"
                 // field also set to "files".
                 RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -114,10 +114,10 @@ public class MineQrcodeFragment extends DataBindingFragment<FragmentMineQrcode1B
             } else {
                 // Same flow as the WeChat branch, but it writes alipayPath and calls the Alipay
                 // upload.
-                viewModel.alipayPath.f(ImageFilePath.compressImageFromUri(uri, getActivity()));
+                viewModel.alipayPath.set(ImageFilePath.compressImageFromUri(uri, getActivity()));
                 viewModel.showDialog();
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-                File file = new File((String) viewModel.alipayPath.e());
+                File file = new File((String) viewModel.alipayPath.get());
                 RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 builder.addFormDataPart("files", file.getName(), body);
                 builder.addFormDataPart("id", "files");

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,7 +25,6 @@ import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.mine.vm.MineQrcodeVM1;
 import com.renneTo.taxiMoney.databinding.FragmentMineQrcode1Binding;
 import com.renneTo.taxiMoney.databinding.ViewMineManageQrCodeRightBinding;
-import app.taxi.callback.UiActionHandler;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -140,20 +138,11 @@ public class MineQrcodeFragment1 extends DataBindingFragment<FragmentMineQrcode1
             // 配置UCrop参数
             UCrop.Options options = new UCrop.Options();
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-            options.b();
-            options.i();
-            options.c();
-            options.f();
-            options.g();
-            options.e(Color.parseColor("#88000000"));
-            options.d();
-            options.h();
+            options.setCompressionFormat(format);
 
             // 启动裁剪
             UCrop crop = UCrop.of(imageUri, destinationUri);
             crop.withOptions(options);
-            crop.c();
-            crop.d();
             Intent cropIntent = crop.getIntent(fragment.requireContext());
             fragment.cropImageLauncher.launch(cropIntent);
         }
@@ -171,10 +160,10 @@ public class MineQrcodeFragment1 extends DataBindingFragment<FragmentMineQrcode1
                 if (fragment.selectType == 1) {
                     // The path is set before the upload starts. The boolean passed to uploadImage
                     // is true for WeChat and false for Alipay.
-                    fragment.viewModel.wxPath.f(resultUri.toString());
+                    fragment.viewModel.wxPath.set(resultUri.toString());
                     fragment.viewModel.uploadImage(resultUri, true);
                 } else {
-                    fragment.viewModel.alipayPath.f(resultUri.toString());
+                    fragment.viewModel.alipayPath.set(resultUri.toString());
                     fragment.viewModel.uploadImage(resultUri, false);
                 }
             }
@@ -199,7 +188,7 @@ public class MineQrcodeFragment1 extends DataBindingFragment<FragmentMineQrcode1
             // Without the permission, a confirmation dialog is shown on the top activity before
             // the system request.
             AlertDialogUtil.showConfirmDialog(
-                    ActivityUtils.getTopActivity(),  "提示", "是否允许访问您的图片", "允许", "取消",  new DialogButtonCallback(0, fragment, permission),new UiActionHandler(7));
+                    ActivityUtils.getTopActivity(),  "提示", "是否允许访问您的图片", "允许", "取消",  new DialogButtonCallback(0, fragment, permission), (dialog, which) -> { });
         }
     }
 

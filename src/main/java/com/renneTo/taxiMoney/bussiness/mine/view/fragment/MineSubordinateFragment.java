@@ -52,14 +52,15 @@ public class MineSubordinateFragment extends DataBindingFragment<FragmentMineSub
      */
     public static void refreshData(MineSubordinateFragment fragment) {
         fragment.isLoadMore = false;
-        fragment.viewModel.loadSubordinates();
+        fragment.page = 1;
+        fragment.viewModel.loadSubordinates(fragment.page);
     }
 
     public static void loadMoreData(MineSubordinateFragment fragment) {
         // Does nothing unless the last response held a full page of 20.
         if (fragment.isLoadMore) {
             fragment.page++;
-            fragment.viewModel.loadSubordinates();
+            fragment.viewModel.loadSubordinates(fragment.page);
         }
     }
 
@@ -129,8 +130,7 @@ public class MineSubordinateFragment extends DataBindingFragment<FragmentMineSub
                     String rate = data.getRate() + "%";
                     String subordinate = data.getNumber() + "";
                     holder.setText(R.id.tv_detail, "有效推荐人数:" + validSubordinate + "人  提成率:" + rate + "  推荐人数:" + subordinate + "人");
-                    holder.setOnClickListener(R.id.tv_know_more, v -> {
-                    });
+                    holder.setOnClickListener(R.id.tv_know_more, new MultiActionClickListener(MineSubordinateFragment.this, 1));
                 }
             }
 

@@ -52,7 +52,8 @@ public class MineSubordinateFragment1 extends DataBindingFragment<FragmentMineSu
      */
     public static void refreshData(MineSubordinateFragment1 fragment) {
         fragment.isLoadMore = false;
-        fragment.viewModel.loadSubordinates();
+        fragment.page = 1;
+        fragment.viewModel.loadSubordinates(fragment.page);
     }
 
     public static void handleTitleClick(MineSubordinateFragment1 fragment, int position) {
@@ -103,7 +104,7 @@ public class MineSubordinateFragment1 extends DataBindingFragment<FragmentMineSu
         // Ignored unless the previous page was full.
         if (fragment.isLoadMore) {
             fragment.page++;
-            fragment.viewModel.loadSubordinates();
+            fragment.viewModel.loadSubordinates(fragment.page);
         }
     }
 
@@ -131,6 +132,7 @@ public class MineSubordinateFragment1 extends DataBindingFragment<FragmentMineSu
                     holder.setOnClickListener(R.id.tv_invite_now, v -> {
                         shareInvite();
                     });
+                    holder.setOnClickListener(R.id.tv_know_more, new LearnMoreClickListener(MineSubordinateFragment1.this, 0));
                 }
             }
 

@@ -28,7 +28,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                Fragment fragment = ((MineInvestFragment1$1) target).this$0;
+                Fragment fragment = (Fragment) target;
                 InvestDetailBottomSheetDialog dialog = new InvestDetailBottomSheetDialog();
                 // A freshly created dialog is not yet added, so this check passes for every new
                 // instance.
@@ -38,7 +38,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                DataBindingFragment fragment = ((MineSubordinateFragment$1) target).this$0;
+                DataBindingFragment fragment = (DataBindingFragment) target;
                 Bundle bundle = new Bundle();
                 bundle.putString(Constant.Params.KEY_URL, "http://app.example/rebate.html");
                 bundle.putString(Constant.Params.KEY_TITLE, "用户返现说明");

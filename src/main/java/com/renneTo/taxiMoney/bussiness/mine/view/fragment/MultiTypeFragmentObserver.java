@@ -11,8 +11,6 @@ import com.renneTo.taxiMoney.bussiness.mine.vo.AccountChannelRsp;
 import com.renneTo.taxiMoney.bussiness.mine.vo.AccountDetailRsp;
 import com.renneTo.taxiMoney.bussiness.mine.vo.SubordinateRsp;
 
-import callbacks.SimpleDialogCallback;
-
 import java.util.List;
 
 /**
@@ -47,44 +45,44 @@ public final class MultiTypeFragmentObserver implements Observer {
                     // requestStoragePermission.
                     AlertDialogUtil.showConfirmDialog(ActivityUtils.getTopActivity(), "提示",
                             "是否允许计价器存储和读取您的相册",
-                            "允许", "取消", new QrcodeTitleBarListener(qrcodeFragment), new SimpleDialogCallback(7));
+                            "允许", "取消", new QrcodeTitleBarListener(qrcodeFragment), (dialog, which) -> { });
                 }
                 return;
             }
             case 1:
-                MainMineFragment.onUserInfoChanged((MainMineFragment) this.fragment, (UserInfo) obj);
+                MainMineFragment.showUserInfo((MainMineFragment) this.fragment, (UserInfo) obj);
                 return;
             case 2:
-                MainMineFragment1.onActionEvent((MainMineFragment1) this.fragment);
+                MainMineFragment1.refreshMemberLayout((MainMineFragment1) this.fragment);
                 return;
             case 3:
-                MineCashOutRecordFragment.onAccountDetail((MineCashOutRecordFragment) this.fragment, (AccountDetailRsp) obj);
+                MineCashOutRecordFragment.showRecords((MineCashOutRecordFragment) this.fragment, (AccountDetailRsp) obj);
                 return;
             case 4:
-                MineInvestDetailFragment.onAccountDetail((MineInvestDetailFragment) this.fragment, (AccountDetailRsp) obj);
+                MineInvestDetailFragment.showDetail((MineInvestDetailFragment) this.fragment, (AccountDetailRsp) obj);
                 return;
             case 5:
-                MineInvestFragment.onAccountDetail((MineInvestFragment) this.fragment, (AccountDetailRsp) obj);
+                MineInvestFragment.showAccountDetail((MineInvestFragment) this.fragment, (AccountDetailRsp) obj);
                 return;
             case 6:
                 // The list is cast raw, so element types are not checked here.
-                MineOpenSourceFragment.onLicensesLoaded((MineOpenSourceFragment) this.fragment, (List) obj);
+                MineOpenSourceFragment.addLicenses((MineOpenSourceFragment) this.fragment, (List) obj);
                 return;
             case 7:
-                MinePaymentFragment.showChannels((MinePaymentFragment) this.fragment, (AccountChannelRsp) obj);
+                MinePaymentFragment.showPaymentInfo((MinePaymentFragment) this.fragment, (AccountChannelRsp) obj);
                 return;
             case 8:
-                MinePaymentFragment1.onAccountChannels((MinePaymentFragment1) this.fragment, (AccountChannelRsp) obj);
+                MinePaymentFragment1.populateChannels((MinePaymentFragment1) this.fragment, (AccountChannelRsp) obj);
                 return;
             case 9:
-                MineQrcodeFragment1.onTypeSelected((MineQrcodeFragment1) this.fragment, (Integer) obj);
+                MineQrcodeFragment1.pickImage((MineQrcodeFragment1) this.fragment, (Integer) obj);
                 return;
             case 10:
-                MineSubordinateFragment.onSubordinates((MineSubordinateFragment) this.fragment, (SubordinateRsp) obj);
+                MineSubordinateFragment.showSubordinateData((MineSubordinateFragment) this.fragment, (SubordinateRsp) obj);
                 return;
             default:
                 // Every type above 10 lands here, so any new type must get its own case above.
-                MineSubordinateFragment1.onSubordinates((MineSubordinateFragment1) this.fragment, (SubordinateRsp) obj);
+                MineSubordinateFragment1.showSubordinateData((MineSubordinateFragment1) this.fragment, (SubordinateRsp) obj);
                 return;
         }
     }

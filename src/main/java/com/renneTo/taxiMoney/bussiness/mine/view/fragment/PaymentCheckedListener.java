@@ -12,6 +12,6 @@ public final class PaymentCheckedListener implements RadioGroup.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // checkedId is the newly checked button's id, or -1 when the group's selection is cleared.
-        MinePaymentFragment.onChannelChecked(fragment, checkedId);
+        MinePaymentFragment.onPaymentChannelChecked(fragment, checkedId);
     }
 }

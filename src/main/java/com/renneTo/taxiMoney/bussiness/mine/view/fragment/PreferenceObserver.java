@@ -3,7 +3,7 @@ package com.renneTo.taxiMoney.bussiness.mine.view.fragment;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.utils.SystemApiUtil;
 
 /**

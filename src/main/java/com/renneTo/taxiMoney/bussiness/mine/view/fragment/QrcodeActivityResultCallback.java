@@ -22,13 +22,13 @@ public final class QrcodeActivityResultCallback implements ActivityResultCallbac
     public final void onActivityResult(Object obj) {
         switch (type) {
             case 0:
-                MineQrcodeFragment1.onImageUri(fragment, (Uri) obj);
+                MineQrcodeFragment1.startCrop(fragment, (Uri) obj);
                 return;
             case 1:
-                MineQrcodeFragment1.onPermissionResult(fragment, (Boolean) obj);
+                MineQrcodeFragment1.onImagePermissionResult(fragment, (Boolean) obj);
                 return;
             default:
-                MineQrcodeFragment1.handleActivityResult(fragment, (ActivityResult) obj);
+                MineQrcodeFragment1.onCropResult(fragment, (ActivityResult) obj);
                 return;
         }
     }

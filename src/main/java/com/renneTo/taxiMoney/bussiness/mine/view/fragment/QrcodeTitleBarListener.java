@@ -19,7 +19,7 @@ public final class QrcodeTitleBarListener implements CommonTitleBar.OnTitleBarLi
 
     @Override
     public void onClicked(View view, int action, String extra) {
-        MineQrcodeFragment.onTitleBarClicked(fragment, action);
+        MineQrcodeFragment.onFinishEvent(fragment, action);
     }
 
     @Override

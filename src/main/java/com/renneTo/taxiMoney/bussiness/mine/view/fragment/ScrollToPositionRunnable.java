@@ -5,17 +5,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.renneTo.taxiMoney.databinding.FragmentMineOpenSourceBinding;
 
 public final class ScrollToPositionRunnable implements Runnable {
-    public final MineOpenSourceFragment$1 adapter;
+    public final MineOpenSourceFragment fragment;
     public final int position;
 
-    public ScrollToPositionRunnable(MineOpenSourceFragment$1 adapter, int position) {
-        this.adapter = adapter;
+    public ScrollToPositionRunnable(MineOpenSourceFragment fragment, int position) {
+        this.fragment = fragment;
         this.position = position;
     }
 
     @Override
     public final void run() {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) ((FragmentMineOpenSourceBinding) MineOpenSourceFragment.getViewBinding(adapter.this$0)).rv
+        LinearLayoutManager layoutManager = (LinearLayoutManager) ((FragmentMineOpenSourceBinding) MineOpenSourceFragment.getDataBindingView(fragment)).rv
                 .getLayoutManager();
         // The layout manager is null until one is set on the list; in that case no scroll happens.
         if (layoutManager != null) {

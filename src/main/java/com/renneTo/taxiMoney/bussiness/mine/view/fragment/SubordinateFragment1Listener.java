@@ -20,17 +20,17 @@ public final class SubordinateFragment1Listener implements CommonTitleBar.OnTitl
 
     @Override
     public void onClicked(View view, int action, String extra) {
-        MineSubordinateFragment1.onTitleBarClicked(fragment, action);
+        MineSubordinateFragment1.handleTitleClick(fragment, action);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Nothing here ends the load-more or refresh indicator, so that is left to the handlers.
-        MineSubordinateFragment1.onLoadMoreRequested(fragment);
+        MineSubordinateFragment1.loadMoreData(fragment);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        MineSubordinateFragment1.onRefreshRequested(fragment);
+        MineSubordinateFragment1.refreshData(fragment);
     }
 }

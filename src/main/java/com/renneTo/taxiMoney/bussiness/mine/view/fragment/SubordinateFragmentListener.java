@@ -20,17 +20,17 @@ public final class SubordinateFragmentListener implements CommonTitleBar.OnTitle
 
     @Override
     public void onClicked(View view, int action, String extra) {
-        MineSubordinateFragment.onTitleBarClicked(fragment, action);
+        MineSubordinateFragment.handleTitleClick(fragment, action);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Nothing here ends the load-more or refresh indicator, so that is left to the handlers.
-        MineSubordinateFragment.onLoadMoreRequested(fragment);
+        MineSubordinateFragment.loadMoreData(fragment);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        MineSubordinateFragment.onRefreshRequested(fragment);
+        MineSubordinateFragment.refreshData(fragment);
     }
 }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.renneTo.common.Constant
 import com.renneTo.common.base.BaseFragmentActivity
 import com.renneTo.common.base.DataBindingFragment
-import com.renneTo.common.utils.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.renneTo.common.widget.dialog.AlertDialogUtil
 import com.renneTo.taxiMoney.Cons
 import com.renneTo.taxiMoney.R
@@ -60,10 +60,10 @@ class TaximeterActivity : BaseFragmentActivity() {
                             ,"未开启确切位置将导致定位不准、计价异常"
                             , "重新授权"
                             , "去设置"
-                            , {
+                            , { _, _ ->
                                 requestLocationPermission { }
                             },
-                            {
+                            { _, _ ->
                                 PermissionUtils.launchAppDetailsSettings()
                             })
                     }
@@ -89,10 +89,10 @@ class TaximeterActivity : BaseFragmentActivity() {
                             ,"未开启确切位置将导致定位不准、计价异常"
                             , "同意"
                             , "暂不开启"
-                            , {
+                            , { _, _ ->
                                 launchAction()
                             },
-                            {
+                            { _, _ ->
                             })
                     }
                 }
@@ -125,6 +125,8 @@ class TaximeterActivity : BaseFragmentActivity() {
         private fun requestLocationPermission(function: (Permission)->Unit){
 
             val theTopActivity =  ActivityUtils.getTopActivity() as FragmentActivity
+            // Once asked, a later open without the grant offers re-authorising or the settings.
+            Cons.hasRequestedPermission = true
             val rxPermissions = RxPermissions(theTopActivity)
             rxPermissions.requestEachCombined(*permissions)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,12 +141,12 @@ class TaximeterActivity : BaseFragmentActivity() {
                             ,"未开启确切位置将导致定位不准、计价异常"
                             , "重新授权"
                             , "去设置"
-                            , {
+                            , { _, _ ->
                                 // The retry passes the same callback, so a grant after an error
                                 // still reaches the original caller.
                                 requestLocationPermission(function)
                             },
-                            {
+                            { _, _ ->
                                 PermissionUtils.launchAppDetailsSettings()
                             })
                     }
@@ -154,7 +156,7 @@ class TaximeterActivity : BaseFragmentActivity() {
 
     override fun onBackPressed() {
         val currentFragment = supportFragmentManager.findFragmentById(R.id.root_container)
-        if (currentFragment is DataBindingFragment) {
+        if (currentFragment is DataBindingFragment<*, *>) {
             // Back reaches the activity only when the fragment's isBackPressed is false.
             if (!currentFragment.isBackPressed) {
                 super.onBackPressed()

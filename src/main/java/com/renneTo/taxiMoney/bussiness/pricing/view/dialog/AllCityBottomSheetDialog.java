@@ -285,7 +285,7 @@ public class AllCityBottomSheetDialog extends BaseBottomSheetDialogFragment<Dial
             tvTitle.setText(titleStr);
             AppCompatTextView tvSubTitle = inflateTitle.findViewById(R.id.tv_sub_title);
             tvSubTitle.setText("请选择模式");
-            adBuilder.d(inflateTitle);
+            adBuilder.setCustomTitle(inflateTitle);
 
             final ArrayAdapter<String> adapter;
             // 构建选项列表
@@ -296,7 +296,7 @@ public class AllCityBottomSheetDialog extends BaseBottomSheetDialogFragment<Dial
             // taximeter.
             adBuilder.setAdapter(adapter, cityDialogClickListener);
             // 显示 Dialog
-            AlertDialog adlgCity = adBuilder.a();
+            AlertDialog adlgCity = adBuilder.create();
             adlgCity.show();
             AlertDialogUtil.showCenter(adlgCity);
         }
@@ -317,7 +317,7 @@ public class AllCityBottomSheetDialog extends BaseBottomSheetDialogFragment<Dial
         bundle.putString(Constant.Params.KEY_TITLE, city);
         // true only for the shared mode (row 1).
         bundle.putBoolean(Constant.Params.KEY_MULTIPLE_METER_TYPE, isShared);
-        TaximeterActivity.start(requireContext(), bundle);
+        TaximeterActivity.openWithLocationPermission(requireContext(), bundle);
     }
 
     /**

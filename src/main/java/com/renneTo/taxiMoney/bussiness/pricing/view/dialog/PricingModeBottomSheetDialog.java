@@ -158,7 +158,7 @@ public class PricingModeBottomSheetDialog extends BaseBottomSheetDialogFragment<
                     _basePricingVo.strValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                         @Override
                         public final void e(int i, f_2 sender) {
-                            _basePricingVo.setValue(_basePricingVo.strValue.e());
+                            _basePricingVo.setValue(_basePricingVo.strValue.get());
                         }
                     });
                 }
@@ -329,9 +329,9 @@ public class PricingModeBottomSheetDialog extends BaseBottomSheetDialogFragment<
         // The import and explain entries are shown only when the dialog is editable, matching the
         // rule in initView.
         boolean notAction = ((PricingModeVM1) dialog.viewModel).fromAction != ArgModeFromAction.ACTION_SHOW;
-        dialog.headerVM.showImport.f(notAction);
-        dialog.headerVM.showExplain.f(notAction);
-        dialog.headerVM.desc.f(explainStr);
+        dialog.headerVM.showImport.set(notAction);
+        dialog.headerVM.showExplain.set(notAction);
+        dialog.headerVM.desc.set(explainStr);
     }
 
     public static void reloadModes(PricingModeBottomSheetDialog dialog) {

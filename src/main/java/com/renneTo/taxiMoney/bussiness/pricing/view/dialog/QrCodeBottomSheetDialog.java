@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.renneTo.common.utils.ConvertUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.pricing.adapter.ImageSliderAdapter;
 import com.renneTo.taxiMoney.bussiness.pricing.vm.MainQrCodeViewModel;
@@ -168,7 +168,7 @@ public class QrCodeBottomSheetDialog extends BottomSheetDialogFragment {
         viewModel.onPageSelectedLiveData.observe(getViewLifecycleOwner(), new QrCodeObserver(this, 1));
         // 收到返回事件时关闭弹窗
         viewModel.showBackBtnLiveData.observe(getViewLifecycleOwner(), new QrCodeObserver(this, 2));
-        viewModel.showBackBtnField.f(isShowBackBtn);
+        viewModel.showBackBtnField.set(isShowBackBtn);
         // The list is pushed only after the observers are registered, so the adapter receives it.
         // A null or empty list leaves the pager with no pages.
         if (ObjectUtils.isNotEmpty(qrCodeVoList)) {

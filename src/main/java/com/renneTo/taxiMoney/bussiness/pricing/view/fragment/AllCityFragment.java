@@ -194,9 +194,9 @@ public class AllCityFragment extends DataBindingFragment<FragmentAllCityBinding,
                 // The listener receives the index of the tapped entry, so this order is
                 // significant.
                 String[] items = {"标准模式", "合乘模式", "取消"};
-                builder.o("请选择模式");
+                builder.setTitle("请选择模式");
                 builder.setItems(items, cityDialogClickListener);
-                AlertDialog alertDialog = builder.a();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
                 // Called after show(), once the dialog's window exists.
                 AlertDialogUtil.showCenter(alertDialog);

@@ -23,7 +23,7 @@ public final class CityListObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                AllCityFragment.updateCityList((AllCityFragment) fragment,(List) obj);
+                new AllCityFragment.CityListObserver((AllCityFragment) fragment, AllCityFragment.CityListObserver.UpdateCityList).onChanged((List) obj);
                 break;
 
             case 1:
@@ -31,7 +31,7 @@ public final class CityListObserver implements Observer {
                 break;
 
             default:
-                SelectCityFragment.updateCityList((SelectCityFragment) fragment,(List) obj);
+                ((SelectCityFragment) fragment).updateCityList((List) obj);
                 break;
         }
     }

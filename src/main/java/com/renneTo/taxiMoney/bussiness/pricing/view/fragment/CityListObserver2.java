@@ -55,10 +55,10 @@ public final class CityListObserver2 implements Observer {
                 }
                 break;
             case 2:
-                MainPricingFragment1.updatePricingModeList(fragment, (List) value);
+                MainPricingFragment1.buildPricingList(fragment, (List) value);
                 break;
             default:
-                MainPricingFragment1.refreshPricingData(fragment);
+                MainPricingFragment1.refreshViewModelData(fragment);
         }
     }
 }

@@ -16,17 +16,17 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     /**
-     * type 0 triggers debug activation and every other value prepares the SVG debug session. The
-     * clicked view is ignored.
+     * type 0 counts a tap towards the location log page and every other value towards the SVG
+     * render test page. The clicked view is ignored.
      */
     @Override
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                TaximeterFragment1.handleDebugActivation(fragment);
+                fragment.openLocationLogOnMultiClick();
                 break;
             default:
-                TaximeterFragment1.prepareSvgDebugSession(fragment);
+                fragment.openSvgRenderTestOnMultiClick();
         }
     }
 }

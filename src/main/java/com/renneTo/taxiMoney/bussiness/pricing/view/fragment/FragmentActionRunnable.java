@@ -26,13 +26,13 @@ public final class FragmentActionRunnable implements Runnable {
                 MainPricingFragment1.runPendingPermissionAction((MainPricingFragment1) fragment);
                 break;
             case 1:
-                TaximeterFragment.initNaviBottomView((TaximeterFragment) fragment);
+                ((TaximeterFragment) fragment).initNaviBottomView();
                 break;
             case 2:
-                TaximeterFragment1.applyStateColors((TaximeterFragment1) fragment);
+                ((TaximeterFragment1) fragment).applyStateColors();
                 break;
             case 3:
-                TaximeterMultipleFragment.setupNaviBottom((TaximeterMultipleFragment) fragment);
+                ((TaximeterMultipleFragment) fragment).setupNaviBottom();
                 break;
             default:
                 TaximeterMultipleFragment1.applyTitleAndTabColors((TaximeterMultipleFragment1) fragment);

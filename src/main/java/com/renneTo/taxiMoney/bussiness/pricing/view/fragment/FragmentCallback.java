@@ -55,7 +55,7 @@ public final class FragmentCallback
                 QrcodeFragment.onTitleBarAction((QrcodeFragment) target, action);
                 break;
             default:
-                TaximeterMultipleFragment.handleMenuClick((TaximeterMultipleFragment) target, action);
+                ((TaximeterMultipleFragment) target).handleMenuClick(action);
                 break;
         }
     }
@@ -78,12 +78,12 @@ public final class FragmentCallback
                 confirmButton.setVisibility(View.GONE);
                 confirmButton.setText("取消");
                 confirmButton.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.text_color_007AFF));
-                confirmButton.setOnClickListener(new OwnerDialogButtonListener(dialog,(DialogOwner) target,0));
+                confirmButton.setOnClickListener(new OwnerDialogButtonListener(dialog,(TaximeterCallbacks) target,0));
 
                 AppCompatTextView ok_button1 = hostView.findViewById(R.id.btn_ok);
                 ok_button1.setText("结束订单（直接退出）");
                 ok_button1.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.text_color_FF0000));
-                ok_button1.setOnClickListener(new OwnerDialogButtonListener(dialog,(DialogOwner) target,1));
+                ok_button1.setOnClickListener(new OwnerDialogButtonListener(dialog,(TaximeterCallbacks) target,1));
                 break;
             case 6:
                 AppCompatTextView tv_title2 = hostView.findViewById(R.id.tv_title);
@@ -123,7 +123,7 @@ public final class FragmentCallback
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
         // The type is ignored here, so target must always be a TaximeterFragment1.
-        TaximeterFragment1.onFinishDialogAction((TaximeterFragment1) target,which);
+        ((TaximeterFragment1) target).onFinishDialogAction(which);
     }
 
 }

@@ -25,22 +25,22 @@ public final class LiveDataObserver implements Observer {
     public final void onChanged(Object value) {
         switch (type) {
             case 0:
-                fragment.updateTheme();
+                fragment.applyThemeStyle();
                 break;
             case 1:
-                fragment.handleKeepScreenOn((Boolean) value);
+                fragment.updateKeepScreenOn((Boolean) value);
                 break;
             case 2:
-                fragment.onCostItemClick();
+                fragment.showPricingModeDialog();
                 break;
             case 3:
-                TaximeterFragment.updateGnss(fragment, (String) value);
+                fragment.onGnssStatusChange((String) value);
                 break;
             case 4:
-                TaximeterFragment.showRestartDialog(fragment, (Boolean) value);
+                fragment.onRestartDialogChange((Boolean) value);
                 break;
             case 5:
-                TaximeterFragment.showQrCodeDialog(fragment, (List) value);
+                fragment.showQrCodeDialog((List) value);
                 break;
             default:
                 fragment.showEndDialog((Boolean) value);

@@ -1,6 +1,7 @@
 package com.renneTo.taxiMoney.bussiness.pricing.view.fragment;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -49,16 +50,16 @@ public final class LiveDataObserver2 implements Observer {
                 ((AppCompatTextView) view.findViewById(R.id.tv_title)).setText("\u6682\u505c");
                 ((AppCompatTextView) view.findViewById(R.id.tv_sub_title))
                     .setText("\u5f53\u524d\u8ba1\u4ef7\u5df2\u6682\u505c");
-                builder.d(view);
+                builder.setCustomTitle(view);
                 // The single button resumes pricing through ResumeDialogClickListener.
-                builder.l("\u6062\u590d", new ResumeDialogClickListener(fragment));
-                AlertDialog dialog = builder.a();
+                builder.setPositiveButton("\u6062\u590d", new ResumeDialogClickListener(fragment));
+                AlertDialog dialog = builder.create();
                 // Neither outside touches nor the back key close it, so the resume button is the
                 // only way out.
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.show();
-                Button button = dialog.e();
+                Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 // Button styling is skipped when no button is returned.
                 if (button != null) {
                     button.setTextSize(17.0F);
@@ -72,28 +73,28 @@ public final class LiveDataObserver2 implements Observer {
                 AlertDialogUtil.showCenter(dialog);
                 break;
             case 1:
-                fragment.handleResumeActionEvent((Boolean) value);
+                fragment.showFinishDialog((Boolean) value);
                 break;
             case 2:
-                TaximeterFragment1.showRestartDialog(fragment, (Boolean) value);
+                fragment.showRestartDialog((Boolean) value);
                 break;
             case 3:
-                fragment.handleKeepScreenOnEvent((Boolean) value);
+                fragment.setScreenKeepOn((Boolean) value);
                 break;
             case 4:
-                TaximeterFragment1.updateGnssStatus(fragment, (String) value);
+                fragment.setGnssStatusText((String) value);
                 break;
             case 5:
-                TaximeterFragment1.updateGnssTvAccuracy(fragment, (String) value);
+                fragment.setGnssAccuracyText((String) value);
                 break;
             case 6:
-                TaximeterFragment1.handleTitleBarAction(fragment, (TitleBarBindingAdapter.TitleBarAction) value);
+                fragment.onTitleBarAction((TitleBarBindingAdapter.TitleBarAction) value);
                 break;
             case 7:
-                fragment.handleQrcodeEvent();
+                fragment.showAttachAmountDialog();
                 break;
             default:
-                TaximeterFragment1.showQrCodeDialog(fragment, (List) value);
+                fragment.showQrCodeList((List) value);
         }
     }
 }

@@ -107,12 +107,13 @@ public class MainPricingFragment1 extends DataBindingFragment<FragmentMainPricin
                 if (binding instanceof ItemMyCityAndModeBinding) {
                     ItemMyCityAndModeBinding cityModeBinding = (ItemMyCityAndModeBinding) binding;
                     // Items with a non-zero id get separate listeners for the two areas (0 and 1).
-                    // Id 0 shares one listener, built from the position, between both areas.
+                    // Id 0 (a custom mode without parameters yet) opens the parameter editor from
+                    // both areas.
                     if (bean.getId() != 0) {
                         cityModeBinding.clStandardMode.setOnClickListener(new CityItemClickListener(0, callbacks1, bean));
                         cityModeBinding.clMultiplicationMode.setOnClickListener(new CityItemClickListener(1, callbacks1, bean));
                     } else {
-                        View.OnClickListener clickListener = new com.google.android.material.snackbar.b(itemPosition, callbacks, bean);
+                        View.OnClickListener clickListener = v -> callbacks.showModeEditDialog((MainModeVo) bean);
                         cityModeBinding.clStandardMode.setOnClickListener(clickListener);
                         cityModeBinding.clMultiplicationMode.setOnClickListener(clickListener);
                     }
@@ -298,14 +299,14 @@ public class MainPricingFragment1 extends DataBindingFragment<FragmentMainPricin
                     View titleView = ctxInflater.inflate(R.layout.dialog_title, null);
                     ((androidx.appcompat.widget.AppCompatTextView) titleView.findViewById(R.id.tv_title)).setText(title);
                     titleView.findViewById(R.id.tv_sub_title).setVisibility(View.GONE);
-                    builder.d(titleView);
+                    builder.setCustomTitle(titleView);
 
                     // The adapter listener receives the clicked index, so the order of these
                     // entries must match what RenameModeClickListener expects.
                     String[] modes = {"标准模式", "合乘模式", "修改名称", "设置参数", "取消"};
                     ListAdapter adapter = new ArrayAdapter<>(safeActivity, R.layout.dialog_list_item, R.id.tv_item, modes);
                     builder.setAdapter(adapter, listener);
-                    AlertDialog dialog = builder.a();
+                    AlertDialog dialog = builder.create();
                     // The dialog is registered with the activity before it is shown.
                     DialogHelper.registerDialog(safeActivity, dialog);
                     AlertDialogUtil.showCenter(dialog);
@@ -323,11 +324,11 @@ public class MainPricingFragment1 extends DataBindingFragment<FragmentMainPricin
                     View view = ctxInflater.inflate(R.layout.dialog_title, null);
                     ((androidx.appcompat.widget.AppCompatTextView) view.findViewById(R.id.tv_title)).setText(title + "(自定义模式)");
                     view.findViewById(R.id.tv_sub_title).setVisibility(View.GONE);
-                    builder.d(view);
+                    builder.setCustomTitle(view);
                     String[] modes1 = {"设置参数", "取消"};
                     ListAdapter adapter1 = new ArrayAdapter<>(safeActivity, R.layout.dialog_list_item, R.id.tv_item, modes1);
                     builder.setAdapter(adapter1, cityDialogClickListener);
-                    AlertDialog dialog1 = builder.a();
+                    AlertDialog dialog1 = builder.create();
                     DialogHelper.registerDialog(safeActivity, dialog1);
                     AlertDialogUtil.showCenter(dialog1);
 
@@ -371,13 +372,13 @@ public class MainPricingFragment1 extends DataBindingFragment<FragmentMainPricin
                 View view = ctxInflater.inflate(R.layout.dialog_title, null);
                 ((androidx.appcompat.widget.AppCompatTextView) view.findViewById(R.id.tv_title)).setText(title);
                 ((androidx.appcompat.widget.AppCompatTextView) view.findViewById(R.id.tv_sub_title)).setText("请选择模式");
-                builder.d(view);
+                builder.setCustomTitle(view);
                 // Order matters here for the same reason: CityDialogClickListener receives the
                 // index of the tapped entry.
                 String[] modes1 = {"标准模式", "合乘模式", "取消"};
                 ListAdapter adapter1 = new ArrayAdapter<>(safeActivity, R.layout.dialog_list_item, R.id.tv_item, modes1);
                 builder.setAdapter(adapter1, listener);
-                AlertDialog dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 DialogHelper.registerDialog(safeActivity, dialog);
                 AlertDialogUtil.showCenter(dialog);
 
@@ -541,8 +542,8 @@ public class MainPricingFragment1 extends DataBindingFragment<FragmentMainPricin
         OverlayPermissionManager overlayPermissionManager = this.overlayPermissionManager;
         // The resumed task is scheduled only when the manager reports a pending action. It is tied
         // to the view lifecycle owner, not the fragment's.
-        if (overlayPermissionManager != null && overlayPermissionManager.shouldRunPendingAction()) {
-            LaunchWhenResumedExecutor.execute(getViewLifecycleOwner(), new PricingResumeTask(this, 0));
+        if (overlayPermissionManager != null && overlayPermissionManager.hasPendingAction()) {
+            LaunchWhenResumedExecutor.runWhenResumed(getViewLifecycleOwner(), new FragmentActionRunnable(this, 0));
         }
     }
 

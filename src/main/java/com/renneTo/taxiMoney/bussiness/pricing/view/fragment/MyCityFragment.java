@@ -16,7 +16,7 @@ import com.renneTo.common.base.adapter.BaseItemClickAdapter;
 import com.renneTo.common.base.adapter.HeaderRecyclerAndFooterWrapperAdapter;
 import com.renneTo.common.base.adapter.ViewHolder;
 import com.renneTo.common.third.suspension.SuspensionDecoration1;
-import com.renneTo.common.utils.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.enums.ArgModeFromAction;

@@ -28,14 +28,14 @@ public final class PricingFragmentCallbacks implements ActivityResultCallback,
      */
     @Override
     public void onActivityResult(Object result) {
-        MainPricingFragment1.handleSettingsResult(fragment);
+        MainPricingFragment1.requestOverlayPermission(fragment);
     }
 
     /**
      * multipleMeter is passed through unchanged to the taximeter launch.
      */
     public void onCitySelected(MainCityModeVo city, boolean multipleMeter) {
-        fragment.openTaximeterForCity(city, multipleMeter);
+        fragment.checkOverlayAndShowMode(city, multipleMeter);
     }
 
     public void showModeEditDialog(MainModeVo vo) {

@@ -99,7 +99,7 @@ public class PricingModeFragment extends DataBindingFragment<FragmentPricingMode
                         vo.strValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                             @Override
                             public void e(int propertyId, androidx.databinding.f_2 sender) {
-                                vo.setValue(vo.strValue.e());
+                                vo.setValue(vo.strValue.get());
                             }
                         });
                     }

@@ -29,7 +29,7 @@ public class QrcodeFragment extends DataBindingFragment<FragmentShowQrcodeBindin
         Bundle bundle = getArguments();
         if (bundle != null) {
             String total_amount = bundle.getString("total_amount");
-            viewModel.totalAmount.f(total_amount);
+            viewModel.totalAmount.set(total_amount);
         }
 
         // type 2 is the title bar's back action
@@ -43,11 +43,11 @@ public class QrcodeFragment extends DataBindingFragment<FragmentShowQrcodeBindin
         // The path is read when the image is tapped, not when the listener is attached, so later
         // changes to it are picked up.
         binding.ivAlipayQrcode.setOnClickListener(v -> {
-            openPicturePreview(binding.ivAlipayQrcode, viewModel.alipayPath.e());
+            openPicturePreview(binding.ivAlipayQrcode, viewModel.alipayPath.get());
         });
 
         binding.ivWxQrcode.setOnClickListener(v -> {
-            openPicturePreview(binding.ivWxQrcode, viewModel.wxPath.e());
+            openPicturePreview(binding.ivWxQrcode, viewModel.wxPath.get());
         });
     }
 
@@ -73,10 +73,10 @@ public class QrcodeFragment extends DataBindingFragment<FragmentShowQrcodeBindin
      * build the launch options.
      */
     public final void openPicturePreview(AppCompatImageView image, String path) {
-        ActivityOptionsCompat options =  ActivityOptionsCompat.c(requireActivity(),image);
+        ActivityOptionsCompat options =  ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(),image, PicktureViewActivity.TRANSITION_NAME);
         Intent intent = new Intent(getActivity(), PicktureViewActivity.class);
         intent.putExtra("url",path);
-        startActivity(intent, options.d());
+        startActivity(intent, options.toBundle());
 
     }
 }

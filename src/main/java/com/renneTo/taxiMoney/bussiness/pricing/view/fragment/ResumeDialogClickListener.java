@@ -16,6 +16,6 @@ public final class ResumeDialogClickListener implements DialogInterface.OnClickL
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        TaximeterFragment1.handleResumeDialogResult(fragment, dialog);
+        fragment.onRestartConfirm(dialog);
     }
 }

@@ -21,7 +21,7 @@ public final class SelectCityCallbacks implements OnRefreshListener,
      */
     @Override
     public void onClicked(View v, int action, String extra) {
-        SelectCityFragment.handleTitlePressed(fragment, action);
+        SelectCityFragment.onCloseAction(fragment, action);
     }
 
     /**
@@ -29,6 +29,6 @@ public final class SelectCityCallbacks implements OnRefreshListener,
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        SelectCityFragment.loadCityList(fragment);
+        SelectCityFragment.loadCities(fragment);
     }
 }

@@ -180,7 +180,7 @@ public class SelectCityFragment extends DataBindingFragment<FragmentSelectCityBi
      * Ends the refresh first, then refills the shared list and hands it to the index bar, adapter
      * and decoration. An empty list clears all three.
      */
-    private void updateCityList(List<CityBean> cityBeans){
+    void updateCityList(List<CityBean> cityBeans){
         binding.smartRefresh.finishRefresh(true);
         mDatas.clear();
         mDatas.addAll(cityBeans);

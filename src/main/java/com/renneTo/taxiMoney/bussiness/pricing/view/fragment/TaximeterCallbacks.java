@@ -21,7 +21,7 @@ public final class TaximeterCallbacks implements MaterialDialog.SingleButtonCall
      */
     @Override
     public void onClicked(View v, int action, String extra) {
-        TaximeterFragment.handleTitleBarAction(fragment, action);
+        fragment.onTitleBarClick(action);
     }
 
     /**
@@ -30,6 +30,6 @@ public final class TaximeterCallbacks implements MaterialDialog.SingleButtonCall
     @Override
     public void onClick(MaterialDialog dialog,
         DialogAction which) {
-        TaximeterFragment.handleDialogResult(fragment, which);
+        fragment.onFinishDialogAction(which);
     }
 }

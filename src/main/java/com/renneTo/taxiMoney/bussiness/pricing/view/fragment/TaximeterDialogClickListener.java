@@ -28,10 +28,10 @@ public final class TaximeterDialogClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, int which) {
         switch (type) {
             case 0:
-                TaximeterFragment.handleExitChoice((TaximeterFragment) fragment, multipleMeter, dialog, which);
+                ((TaximeterFragment) fragment).onExitChoice(multipleMeter, dialog, which);
                 break;
             default:
-                TaximeterFragment1.handleStopChoice((TaximeterFragment1) fragment, multipleMeter, dialog, which);
+                ((TaximeterFragment1) fragment).onStopDialogClick(multipleMeter, dialog, which);
         }
     }
 }

@@ -26,9 +26,9 @@ import com.renneTo.common.base.AppManager;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.utils.DialogUtils;
 import com.renneTo.common.utils.FontScaleUtil;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.utils.SmartTipUtils;
-import com.renneTo.common.utils.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
 import com.renneTo.common.widget.dialog.CustomDialogBuilder;
 import com.renneTo.taxiMoney.R;
@@ -155,18 +155,18 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
     public void initViewObservable() {
         super.initViewObservable();
         //更改主题样式
-        viewModel.uc.styleChange.observe(this, new TaximeterObserver(this, 0));
+        viewModel.uc.styleChange.observe(this, new LiveDataObserver(this, 0));
         // 屏幕常亮状态
-        viewModel.uc.isKeepScreenOn.observe(this, new TaximeterObserver(this, 1));
+        viewModel.uc.isKeepScreenOn.observe(this, new LiveDataObserver(this, 1));
         // 点击右上角菜单按钮
-        viewModel.uc.configClick.observe(this, new TaximeterObserver(this, 2));
+        viewModel.uc.configClick.observe(this, new LiveDataObserver(this, 2));
         // GPS信号状态
-        EventsObservable.getInstance().getGpsStatusChange().observe(this, new TaximeterObserver(this, 3));
+        EventsObservable.getInstance().getGpsStatusChange().observe(this, new LiveDataObserver(this, 3));
         // 显示或关闭重启对话框
-        viewModel.uc.showRestartDialogLiveData.observe(this, new TaximeterObserver(this, 4));
+        viewModel.uc.showRestartDialogLiveData.observe(this, new LiveDataObserver(this, 4));
         // 显示二维码弹框
-        viewModel.uc.showQrCodeDialog.observe(this, new TaximeterObserver(this, 5));
-        viewModel.uc.showFinishDialogLiveData.observe(this, new TaximeterObserver(this, 6));
+        viewModel.uc.showQrCodeDialog.observe(this, new LiveDataObserver(this, 5));
+        viewModel.uc.showFinishDialogLiveData.observe(this, new LiveDataObserver(this, 6));
     }
 
     /**
@@ -175,7 +175,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
     @Override
     public boolean isBackPressed() {
         // Always returns true, so the back press is consumed whether or not a trip is running.
-        if (viewModel.itemVo.isStarted.e()) {
+        if (viewModel.itemVo.isStarted.get()) {
             // 开始计费后，点击物理返回键直接弹出确认结束对话框
             showEndDialog(true);
         } else {
@@ -201,7 +201,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
     /**
      * 初始化导航底部信息栏
      */
-    private void initNaviBottomView() {
+    void initNaviBottomView() {
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View view = View.inflate(getActivity(), R.layout.view_meter_amap, null);
         naviBottomBinding = DataBindingUtil.bind(view);
@@ -218,7 +218,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
      */
     public void applyThemeStyle() {
         ColorStateList colorStateList = ContextCompat.getColorStateList(requireActivity(), R.color.selector_taxi_meter_text_color);
-        if (viewModel.darkMode.e()) {
+        if (viewModel.darkMode.get()) {
             colorStateList = ContextCompat.getColorStateList(requireActivity(), R.color.selector_taxi_meter_dark_text_color);
             binding.titleBar.setBackgroundColor(0xFF000000);
             binding.titleBar.getRightTextView().setTextColor(0xFFFFFFFF);
@@ -240,16 +240,16 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
         binding.tvAmount.setTypeface(normalType);
         // Dark mode shows the numeric fields in the LCD font. The main amount always keeps the
         // normal font, but the bottom bar amount switches with the theme.
-        binding.tvSpeed.setTypeface(viewModel.darkMode.e() ? lcdType : normalType);
-        binding.tvDistance.setTypeface(viewModel.darkMode.e() ? lcdType : normalType);
-        binding.tvPerMile.setTypeface(viewModel.darkMode.e() ? lcdType : normalType);
-        binding.tvPerServiceTime.setTypeface(viewModel.darkMode.e() ? lcdType : normalType);
-        binding.tvServiceTime.setTypeface(viewModel.darkMode.e() ? lcdType : normalType);
-        binding.tvPerWaittingTime.setTypeface(viewModel.darkMode.e() ? lcdType : normalType);
-        binding.tvWaittingTime.setTypeface(viewModel.darkMode.e() ? lcdType : normalType);
-        binding.tvAttachHolder.setTypeface(viewModel.darkMode.e() ? lcdType : normalType);
+        binding.tvSpeed.setTypeface(viewModel.darkMode.get() ? lcdType : normalType);
+        binding.tvDistance.setTypeface(viewModel.darkMode.get() ? lcdType : normalType);
+        binding.tvPerMile.setTypeface(viewModel.darkMode.get() ? lcdType : normalType);
+        binding.tvPerServiceTime.setTypeface(viewModel.darkMode.get() ? lcdType : normalType);
+        binding.tvServiceTime.setTypeface(viewModel.darkMode.get() ? lcdType : normalType);
+        binding.tvPerWaittingTime.setTypeface(viewModel.darkMode.get() ? lcdType : normalType);
+        binding.tvWaittingTime.setTypeface(viewModel.darkMode.get() ? lcdType : normalType);
+        binding.tvAttachHolder.setTypeface(viewModel.darkMode.get() ? lcdType : normalType);
         // 导航栏视图
-        naviBottomBinding.tvAmount.setTypeface(viewModel.darkMode.e() ? lcdType : normalType);
+        naviBottomBinding.tvAmount.setTypeface(viewModel.darkMode.get() ? lcdType : normalType);
     }
 
     /**
@@ -285,7 +285,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
         titleTv.setText("提示");
         AppCompatTextView subTitleTv = headerView.findViewById(R.id.tv_sub_title);
         subTitleTv.setText("是否结束当前计价?");
-        builder.d(headerView);
+        builder.setCustomTitle(headerView);
         // The order of these items is the contract with onExitChoice: 0 saves and ends, 1 ends
         // without saving, 2 returns to the dashboard.
         String[] items = {"结束并保存记录", "直接结束", "返回仪表盘"};
@@ -312,7 +312,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
             onExitChoice(isKillAppVm, dialog, which);
         };
         builder.setAdapter(adapter, listener);
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         // Neither outside touches nor back dismiss it, so an option must be picked.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -334,7 +334,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
     /**
      * 点击结束计费的选择事件
      */
-    private void onExitChoice(boolean isKillAppVm, DialogInterface dialog, int which) {
+    void onExitChoice(boolean isKillAppVm, DialogInterface dialog, int which) {
         // Already dismissed here, so case 2 needs no further work.
         dialog.dismiss();
         switch (which) {
@@ -348,7 +348,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
                 viewModel.cancelGpsWarning();
                 viewModel.uc.isKeepScreenOn.setValue(false);
                 viewModel.resetVelocity();
-                viewModel.itemVo.stop();
+                viewModel.itemVo.stopMeter();
                 EventsObservable.getInstance().getCommonEvent().postValue(new TaggedValue(2));
                 if (isKillAppVm) {
                     // 直接结束
@@ -412,21 +412,21 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
         // Action 2 is the back button and 3 is the more menu. A running trip must be ended through
         // the dialog first.
         if (action == 2) {
-            if (viewModel.itemVo.isStarted.e()) {
+            if (viewModel.itemVo.isStarted.get()) {
                 showEndDialog(true);
                 return;
             }
             viewModel.finish();
         } else if (action == 3) {
             // Kept so onMoreMenuClick can close the popup after a choice.
-            basePopupView = TeximeterMoreDailog.show(getContext(), false, index -> onMoreMenuClick(index));
+            basePopupView = TeximeterMoreDailog.showMoreDialog(getContext(), false, new TaximeterItemClickListener(this, 0));
         }
     }
 
     /**
      * 更多菜单选项点击事件
      */
-    private void onMoreMenuClick(int index) {
+    void onMoreMenuClick(int index) {
         if (index == 1) {
             showPricingModeDialog();
         } else if (index == 2) {
@@ -443,7 +443,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
      */
     public void onGnssStatusChange(String status) {
         // MessageFormat renders a null status as the text "null".
-        viewModel.gnssStatus.f(MessageFormat.format("{0}", status));
+        viewModel.gnssStatus.set(MessageFormat.format("{0}", status));
     }
 
     /**
@@ -461,7 +461,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
             // cancelled by the user.
             restartDialog = CustomDialogBuilder.with(AppManager.getAppManager().currentActivity())
                     .layout(R.layout.dialog_custom).cancelable(false).gravity(17).widthPercent(0.8F).cornerRadius(16.0F)
-                    .onBindView(new BindViewCallback(callbacks, 4)).show();
+                    .onBindView(new FragmentCallback(callbacks, 4)).show();
             return;
         }
         DialogUtils.safeDismiss(restartDialog);
@@ -476,7 +476,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
             viewModel.cancelGpsWarning();
             viewModel.uc.isKeepScreenOn.setValue(false);
             viewModel.resetVelocity();
-            viewModel.itemVo.stop();
+            viewModel.itemVo.stopMeter();
             EventsObservable.getInstance().getCommonEvent().postValue(new TaggedValue(2));
             viewModel.finish();
         }
@@ -490,12 +490,12 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
             if (StringUtils.isEmpty(attachs)) {
                 return;
             }
-            double itemAttach = viewModel.itemVo.getAttachFee(); // 获取当前的附加费数值
+            double itemAttach = viewModel.itemVo.getAttach(); // 获取当前的附加费数值
             // Non-numeric input throws NumberFormatException. A current fee of 5.0 with input
             // "2.5" gives 7.5.
             double addAttachs = Double.parseDouble(attachs); // 获取输入的附加费数值
             double newItemAttach = itemAttach + addAttachs;
-            viewModel.itemVo.setAttachFee(newItemAttach);
+            viewModel.itemVo.updateAttach(newItemAttach);
         }
 
         @Override
@@ -504,11 +504,11 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
             if (StringUtils.isEmpty(attachs)) {
                 return;
             }
-            double itemAttach = viewModel.itemVo.getAttachFee(); // 获取当前的附加费数值
+            double itemAttach = viewModel.itemVo.getAttach(); // 获取当前的附加费数值
             // Nothing here clamps at zero, so a fee of 2.0 minus input "3" gives -1.0.
             double addAttachs = Double.parseDouble(attachs); // 获取输入的附加费数值
             double newItemAttach = itemAttach - addAttachs;
-            viewModel.itemVo.setAttachFee(newItemAttach);
+            viewModel.itemVo.updateAttach(newItemAttach);
         }
     };
 
@@ -518,8 +518,8 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
     private void showAttachDialog() {
         // Extra fees can only be edited during a running trip. The dialog is pre-filled with the
         // current fee via BigDecimal.valueOf, so 0.1 shows as 0.1.
-        if (viewModel.itemVo.isStarted.e()) {
-            EditeAttachDialog.show2(getActivity(), mEditeAttachListener, BigDecimal.valueOf(viewModel.itemVo.getAttachFee()));
+        if (viewModel.itemVo.isStarted.get()) {
+            EditeAttachDialog.show2(getActivity(), mEditeAttachListener, BigDecimal.valueOf(viewModel.itemVo.getAttach()));
         } else {
             SmartTipUtils.show(this, "需要开始计价后才能使用...");
         }

@@ -32,9 +32,9 @@ import com.renneTo.common.binding.viewadapter.titlebar.TitleBarBindingAdapter;
 import com.renneTo.common.utils.BigDecimalUtils;
 import com.renneTo.common.utils.DialogUtils;
 import com.renneTo.common.utils.FontScaleUtil;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.utils.SmartTipUtils;
-import com.renneTo.common.utils.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
 import com.renneTo.common.widget.dialog.CustomDialogBuilder;
 import com.renneTo.taxiMoney.R;
@@ -131,7 +131,7 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
     }
 
 
-    private void applyStateColors() {
+    void applyStateColors() {
         binding.titleBar.setBackgroundColor(Color.BLACK);
         binding.titleBar.setStatusBarColor(Color.BLACK);
         //设置状态栏文字颜色
@@ -166,7 +166,7 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
     /**
      * 连续快速点击达到次数后打开SVG渲染测试页
      */
-    private void openSvgRenderTestOnMultiClick() {
+    void openSvgRenderTestOnMultiClick() {
         long currentTimeMillis = System.currentTimeMillis();
         // A gap over 500 ms starts a new run at 1; a gap of exactly 500 ms still continues it.
         // Five taps, each within 500 ms of the one before, open the page and reset the count to 0.
@@ -186,7 +186,7 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
     /**
      * 连续快速点击达到次数后打开定位日志页
      */
-    private void openLocationLogOnMultiClick() {
+    void openLocationLogOnMultiClick() {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - lastClickTime > CLICK_INTERVAL) {
             clickCount = 1;
@@ -213,27 +213,31 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
         viewModel.uc.onTitleBarLeftRightBtnOnLiveData.observe(this, this::onTitleBarAction);
         viewModel.uc.onAdjustmentSurchargeLiveData.observe(this, value -> showAttachAmountDialog());
         viewModel.uc.showQrCodeDialog.observe(this, this::showQrCodeList);
-        //暂停
-        viewModel.uc.showPauseDialogLiveData.observe(this, isPause -> {
-            if (isPause) {
-                showStopConfirmDialog(false);
-            }
-        });
+        //暂停：只有“恢复”按钮的暂停弹窗
+        viewModel.uc.showPauseDialogLiveData.observe(this, new LiveDataObserver2(this, 0));
         //结束
-        viewModel.uc.showFinishDialogLiveData.observe(this, aBoolean -> {
-            if (aBoolean) {
-                new MaterialDialog.Builder(getActivity())
-                        .title("是否保存本次计价记录?")
-                        .positiveText("保存")
-                        .negativeText("不保存")
-                        .onAny((dialog, which) -> onFinishDialogAction(which))
-                        .show();
-            }
-        });
+        viewModel.uc.showFinishDialogLiveData.observe(this, this::showFinishDialog);
         viewModel.uc.showRestartDialogLiveData.observe(this, this::showRestartDialog);
     }
 
-    private void onFinishDialogAction(DialogAction dialogAction) {
+    /**
+     * The start/finish button of a running trip posts false: it opens the end prompt (save, end,
+     * back) and the page stays open afterwards.
+     */
+    void showFinishDialog(Boolean aBoolean) {
+        if (aBoolean) {
+            new MaterialDialog.Builder(getActivity())
+                    .title("是否保存本次计价记录?")
+                    .positiveText("保存")
+                    .negativeText("不保存")
+                    .onAny((dialog, which) -> onFinishDialogAction(which))
+                    .show();
+        } else {
+            showStopConfirmDialog(false);
+        }
+    }
+
+    void onFinishDialogAction(DialogAction dialogAction) {
         // Only the save button acts; "don't save" and any other button leave the meter and its
         // record untouched.
         if (dialogAction == DialogAction.POSITIVE) {
@@ -246,7 +250,7 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
             // Speed state and the item are reset before the finish event, so the outside service
             // sees a cleared meter.
             viewModel.resetSpeedState(); // 重置速度状态
-            viewModel.itemVo.reset();
+            viewModel.itemVo.stop();
             //设置外部状态Service也变更状态
             EventsObservable.getInstance().getCommonEvent().postValue(new TaggedValue(2));
             viewModel.finish();
@@ -254,7 +258,7 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
     }
 
 
-    private void showRestartDialog(Boolean isShow) {
+    void showRestartDialog(Boolean isShow) {
         if (isShow) {
             FragmentCallback callback = new FragmentCallback(this, 5);
             // A second restart request while the dialog is up is ignored, so dialogs never stack.
@@ -282,20 +286,20 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
 
     }
 
-    private void setGnssStatusText(String status) {
+    void setGnssStatusText(String status) {
         // MessageFormat turns a null status into the text "null" instead of failing.
-        viewModel.gnssStatus.f(MessageFormat.format("{0}", status));
+        viewModel.gnssStatus.set(MessageFormat.format("{0}", status));
         viewModel.dismissGpsWarning();
     }
 
-    private void setGnssAccuracyText(String accuracy) {
-        viewModel.gnssaAccuracy.f(MessageFormat.format("{0}", accuracy));
+    void setGnssAccuracyText(String accuracy) {
+        viewModel.gnssaAccuracy.set(MessageFormat.format("{0}", accuracy));
     }
 
     /**
      * 设置屏幕常亮状态
      */
-    private void setScreenKeepOn(boolean isKeepOn) {
+    void setScreenKeepOn(boolean isKeepOn) {
         // Guarded because onDestroy also calls this.
         if (binding != null) {
             binding.getRoot().setKeepScreenOn(isKeepOn);
@@ -310,7 +314,7 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
     /**
      * 显示二维码列表
      */
-    private void showQrCodeList(List qrCodeModels) {
+    void showQrCodeList(List qrCodeModels) {
         // A null or empty list opens the QR code page instead of the dialog.
         if (ObjectUtils.isEmpty(qrCodeModels)) {
             startContainerActivity(MineQrcodeFragment1.class.getCanonicalName(), null);
@@ -333,15 +337,15 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
      * 显示附加金额弹出
      */
 
-    private void showAttachAmountDialog() {
+    void showAttachAmountDialog() {
         // The surcharge can only change the total of a running meter; otherwise only a tip is
         // shown.
-        if (!viewModel.itemVo.isStarted.e()) {
+        if (!viewModel.itemVo.isStarted.get()) {
             SmartTipUtils.show(requireActivity(), "需要开始计价后才能使用");
             return;
         }
-        BigDecimal amount = viewModel.itemVo.getTotalAmount();
-        EditeAttachDialog.show(getActivity(), mEditeAttachListener, amount);
+        BigDecimal amount = viewModel.itemVo.getAttach();
+        EditeAttachDialog.show2(getActivity(), mEditeAttachListener, amount);
     }
 
     private final EditeAttachDialog.OnClickListener mEditeAttachListener = new EditeAttachDialog.OnClickListener() {
@@ -356,11 +360,11 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
                 return;
             }
 
-            BigDecimal totalAmount = (viewModel.itemVo.getTotalAmount());
+            BigDecimal totalAmount = (viewModel.itemVo.getAttach());
             // new BigDecimal throws NumberFormatException if the text is not a plain decimal
             // number.
             BigDecimal addAmount = new BigDecimal(attachAmount);
-            viewModel.itemVo.setTotalAmount(BigDecimalUtils.calculate(totalAmount).add(addAmount).asBigDecimal());
+            viewModel.itemVo.setAttach(BigDecimalUtils.calculate(totalAmount).add(addAmount).asBigDecimal());
         }
 
         @Override
@@ -369,19 +373,19 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
             if (StringUtils.isEmpty(attachAmount)) {
                 return;
             }
-            BigDecimal totalAmount = (viewModel.itemVo.getTotalAmount());
+            BigDecimal totalAmount = (viewModel.itemVo.getAttach());
             BigDecimal addAmount = new BigDecimal(attachAmount);
             // Only subtraction is scaled to two decimal places; addition keeps whatever scale the
             // input has. Nothing stops the total from going below zero, for example 2.00 minus 5
             // gives -3.00.
-            viewModel.itemVo.setTotalAmount(BigDecimalUtils.calculate(totalAmount).subtract(addAmount).scaleAndRound(2).asBigDecimal());
+            viewModel.itemVo.setAttach(BigDecimalUtils.calculate(totalAmount).subtract(addAmount).scaleAndRound(2).asBigDecimal());
         }
     };
 
     /**
      * 显示停止确认弹窗
      */
-    private void showStopConfirmDialog(boolean isFinish) {
+    void showStopConfirmDialog(boolean isFinish) {
         // 获取当前Activity
         Activity currentActivity = AppManager.getAppManager().currentActivity();
 
@@ -395,7 +399,7 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
         titleText.setText("提示");
         AppCompatTextView subTitleText = titleView.findViewById(R.id.tv_sub_title);
         subTitleText.setText("是否结束当前计价?");
-        builder.d(titleView);
+        builder.setCustomTitle(titleView);
         // 设置列表内容
         String[] options = {"结束并保存记录", "直接结束", "返回仪表盘"};
 
@@ -416,13 +420,13 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
         }, new TaximeterDialogClickListener(this, isFinish));
 
         // 构建并显示弹窗
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         // Neither back nor an outside touch closes the prompt; one of the three options must be
         // picked.
         alertDialog.setCanceledOnTouchOutside(false);//外部点击取消
         alertDialog.setCancelable(false);
         alertDialog.show();
-        ViewGroup viewGroup = alertDialog.f();
+        ViewGroup viewGroup = alertDialog.getListView();
         if (viewGroup != null) {
             View itemView = viewGroup.getChildAt(0);
             if (itemView != null) {
@@ -434,11 +438,11 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
     }
 
 
-    private void onTitleBarAction(TitleBarBindingAdapter.TitleBarAction action) {
+    void onTitleBarAction(TitleBarBindingAdapter.TitleBarAction action) {
         switch (action.action) {
             case 2:
                 //停止计价
-                if (viewModel.itemVo.isStarted.e()) {
+                if (viewModel.itemVo.isStarted.get()) {
                     showStopConfirmDialog(true);
                 } else {
                     viewModel.finish();
@@ -446,12 +450,12 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
                 break;
             case 4: // 更多操作
                 basePopupView = TeximeterMoreDailog.showMoreDialog(getContext(), false,
-                        (dialog, item, position) -> handlePopupMenuAction(this, item.action));
+                        new TaximeterItemClickListener(this, 1));
                 break;
         }
     }
 
-    private static void handlePopupMenuAction(TaximeterFragment1 fragment, int action) {
+    static void handlePopupMenuAction(TaximeterFragment1 fragment, int action) {
         switch (action) {
             case 1://计价方案
                 // Created once with the id, title and mode held at first use; later changes to
@@ -495,7 +499,7 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
         }
     }
 
-    private void onStopDialogClick(boolean isFinish, DialogInterface dialog, int which) {
+    void onStopDialogClick(boolean isFinish, DialogInterface dialog, int which) {
         dialog.dismiss();
         // The cases follow the order of the options array in showStopConfirmDialog: 0 ends and
         // saves, 1 ends without saving, 2 returns to the meter.
@@ -510,7 +514,7 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
                 viewModel.uc.isKeepScreenOn.setValue(false);
                 //重置速度低速状态
                 viewModel.resetSpeedState(); // 重置速度状态
-                viewModel.itemVo.reset();
+                viewModel.itemVo.stop();
                 //设置外部状态Service也变更状态
                 EventsObservable.getInstance().getCommonEvent().postValue(new TaggedValue(2));
                 // isFinish is true from the back button and the title bar, so the page closes.
@@ -545,7 +549,7 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
     public boolean isBackPressed() {
         // Returns true in both branches, so back is always handled here and never by the default
         // behaviour.
-        if (viewModel.itemVo.isStarted.e()) {
+        if (viewModel.itemVo.isStarted.get()) {
             showStopConfirmDialog(true);
         } else {
             viewModel.finish();

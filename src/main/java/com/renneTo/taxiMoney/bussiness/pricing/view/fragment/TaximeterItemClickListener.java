@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.renneTo.common.base.DataBindingFragment;
 
-/** Handles payment method selection and runtime menu actions. */
+/** Routes the rows of the meter's more menu to the fragment. */
 public final class TaximeterItemClickListener implements AdapterView.OnItemClickListener {
 
     public final DataBindingFragment fragment;
@@ -28,13 +28,13 @@ public final class TaximeterItemClickListener implements AdapterView.OnItemClick
         View v, int position, long id) {
         switch (type) {
             case 0:
-                TaximeterFragment.handleMenuSelection((TaximeterFragment) fragment, position);
+                ((TaximeterFragment) fragment).onMoreMenuClick(position);
                 break;
             case 1:
-                TaximeterFragment1.handlePaymentMethodSelection((TaximeterFragment1) fragment, position);
+                TaximeterFragment1.handlePopupMenuAction((TaximeterFragment1) fragment, position);
                 break;
             default:
-                TaximeterMultipleFragment1.handlePaymentMethodSelection((TaximeterMultipleFragment1) fragment, position);
+                TaximeterMultipleFragment1.onModeChoice((TaximeterMultipleFragment1) fragment, position);
         }
     }
 }

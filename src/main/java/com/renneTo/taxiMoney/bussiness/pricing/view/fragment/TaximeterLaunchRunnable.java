@@ -55,6 +55,6 @@ public final class TaximeterLaunchRunnable implements Runnable {
         bundle.putBoolean(Constant.Params.KEY_MULTIPLE_METER_TYPE, multipleMeter);
         // requireContext throws IllegalStateException if the fragment is detached by the time this
         // runs.
-        TaximeterActivity.start(fragment.requireContext(), bundle);
+        TaximeterActivity.openWithLocationPermission(fragment.requireContext(), bundle);
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.DataBindingFragment;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.adapter.MultipleMeterAdapter;
 import com.renneTo.taxiMoney.adapter.MultipleMeterBottomAdapter;
@@ -98,7 +98,7 @@ public class TaximeterMultipleFragment extends DataBindingFragment<FragmentTaxiM
      * The title bar passes an action code. 2 asks to stop the meter, 3 opens the more menu, and
      * any other value is ignored.
      */
-    private void handleMenuClick(int size) {
+    void handleMenuClick(int size) {
         if (size == 2) {
             viewModel.confirmStop(-1, true);
         } else if (size == 3) {
@@ -114,11 +114,11 @@ public class TaximeterMultipleFragment extends DataBindingFragment<FragmentTaxiM
                                 startContainerActivity(PricingModeFragment.class.getCanonicalName(), args);
                                 break;
                             case 1:
-                                viewModel.darkMode.f(!viewModel.darkMode.e());
+                                viewModel.darkMode.set(!viewModel.darkMode.get());
                                 // The preference is written after the toggle, so it stores the new
                                 // state.
                                 SPUtils.getInstance().put("sp_style1",
-                                        viewModel.darkMode.e());
+                                        viewModel.darkMode.get());
                                 updateThemeColors();
                                 break;
                             case 2:
@@ -133,7 +133,7 @@ public class TaximeterMultipleFragment extends DataBindingFragment<FragmentTaxiM
         }
     }
 
-    private void setupNaviBottom() {
+    void setupNaviBottom() {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The view is inflated without a parent, so the list's layout params are set explicitly.
@@ -159,7 +159,7 @@ public class TaximeterMultipleFragment extends DataBindingFragment<FragmentTaxiM
         EventsObservable.getInstance().getGpsStatusChange().observe(this, gnssStatus -> {
             // Concatenating with an empty string turns the status into text, and a null status
             // becomes "null".
-            viewModel.gnssStatus.f("" + gnssStatus);
+            viewModel.gnssStatus.set("" + gnssStatus);
         });
     }
 
@@ -181,7 +181,7 @@ public class TaximeterMultipleFragment extends DataBindingFragment<FragmentTaxiM
     public final void updateThemeColors() {
         // The light selector is the default and is replaced only in dark mode.
         ColorStateList textColor = getResources().getColorStateList(R.color.selector_taxi_meter_text_color);
-        if (viewModel.darkMode.e()) {
+        if (viewModel.darkMode.get()) {
             textColor = getResources().getColorStateList(R.color.selector_taxi_meter_dark_text_color);
             binding.titleBar.setBackgroundColor(Color.BLACK);
             binding.titleBar.getRightTextView().setTextColor(Color.WHITE);

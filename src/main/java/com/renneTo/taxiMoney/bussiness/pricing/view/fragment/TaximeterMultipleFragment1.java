@@ -27,7 +27,7 @@ import com.renneTo.common.base.AppManager;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.binding.viewadapter.titlebar.TitleBarBindingAdapter;
 import com.renneTo.common.utils.FontScaleUtil;
-import com.renneTo.common.utils.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
 import com.renneTo.common.widget.dialog.CustomDialogBuilder;
 import com.renneTo.taxiMoney.R;
@@ -66,7 +66,7 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
     public static void updateGnssStatus(TaximeterMultipleFragment1 fragment,String event) {
         // MessageFormat with "{0}" turns the event into text. A null event becomes the text
         // "null".
-        fragment.viewModel.gnssStatus.f(MessageFormat.format("{0}", event));
+        fragment.viewModel.gnssStatus.set(MessageFormat.format("{0}", event));
     }
 
     public static void applyTitleAndTabColors(TaximeterMultipleFragment1 fragment) {
@@ -146,7 +146,7 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
     }
 
     public static void updateGnssAccuracy(TaximeterMultipleFragment1 fragment,String event) {
-        fragment.viewModel.gnssaAccuracy.f(MessageFormat.format("{0}", event));
+        fragment.viewModel.gnssaAccuracy.set(MessageFormat.format("{0}", event));
     }
 
     public static void showQrCode(TaximeterMultipleFragment1 fragment, List list) {
@@ -171,11 +171,16 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
 
     public static void finishAllMeters(TaximeterMultipleFragment1 fragment) {
         // The confirm dialog closes first. Releasing keep-screen-on then stops the focus service
-        // through the observer. All meters stop and the started flag clears before finishing.
+        // through the observer. All started seats stop, paused ones included, and the started flag
+        // clears before finishing.
         fragment.materialDialog.dismiss();
         fragment.viewModel.uc.isKeepScreenOn.setValue(false);
-        fragment.viewModel.stopAll();
-        fragment.viewModel.isStarted.f(false);
+        for (MeterItemVo1 item : fragment.viewModel.itemVos) {
+            if (item.isStarted.get()) {
+                fragment.viewModel.stopItem(item.index);
+            }
+        }
+        fragment.viewModel.isStarted.set(false);
         fragment.viewModel.finish();
     }
 
@@ -188,7 +193,7 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
                 break;
             case 4:
                 // 展示更多选择项
-                fragment.basePopupView = TeximeterMoreDailog.showMoreDialog(fragment.getContext(), true,new MoreDialogListener(fragment, 2));
+                fragment.basePopupView = TeximeterMoreDailog.showMoreDialog(fragment.getContext(), true,new TaximeterItemClickListener(fragment, 2));
                 break;
         }
     }
@@ -212,7 +217,7 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
         String message = MessageFormat.format("是否结束{0}号合乘车位计价?", numText);
         tv_sub_title.setText(message);
 
-        builder.d(titleView);
+        builder.setCustomTitle(titleView);
         // 构建适配器，并设置第一个 item 文字为红色
         String[] items = new String[]{"结束并保存记录", "直接结束", "返回仪表盘"};
 
@@ -241,7 +246,7 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
         // The row index passes straight through as which, and pos is captured to pick the seat.
         builder.setAdapter(adapter, (dialog, which) -> onExitChoice(fragment, pos, dialog, which));
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         // Back and outside taps are both blocked, so the dialog closes only through a row.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -268,7 +273,7 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
 
     @Override
     public void onItemLongClick(int position, Object item) {
-        // A long press toggles pause for that seat.
+        // The seat's pause/continue button toggles pause for that seat.
         viewModel.toggleItemPause(position);
     }
 
@@ -311,7 +316,7 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
 
         viewModel.uc.onTitleBarLeftRightBtnOnLiveData.observe(this, action -> onTitleBarAction(this, action));
 
-        EventsObservable.getInstance().getCommonEvent().observe(this, event -> updateGnssAccuracy(this, event));
+        EventsObservable.getInstance().getGpsAccuracyChange().observe(this, event -> updateGnssAccuracy(this, event));
 
         EventsObservable.getInstance().getGpsStatusChange().observe(this, event -> updateGnssStatus(this, event));
 

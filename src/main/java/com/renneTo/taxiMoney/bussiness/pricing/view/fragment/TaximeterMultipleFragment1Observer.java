@@ -27,22 +27,22 @@ public final class TaximeterMultipleFragment1Observer implements Observer {
     public final void onChanged(Object value) {
         switch (type) {
             case 0:
-                fragment.updateKeepScreenOnState((Boolean) value);
+                fragment.setFocusMode((Boolean) value);
                 break;
             case 1:
-                TaximeterMultipleFragment1.handleTitleBarAction(fragment, (TitleBarBindingAdapter.TitleBarAction) value);
+                TaximeterMultipleFragment1.onTitleBarAction(fragment, (TitleBarBindingAdapter.TitleBarAction) value);
                 break;
             case 2:
-                TaximeterMultipleFragment1.setGnssStatus(fragment, (String) value);
+                TaximeterMultipleFragment1.updateGnssStatus(fragment, (String) value);
                 break;
             case 3:
-                TaximeterMultipleFragment1.setGnssAccuracy(fragment, (String) value);
+                TaximeterMultipleFragment1.updateGnssAccuracy(fragment, (String) value);
                 break;
             case 4:
-                TaximeterMultipleFragment1.showEndDialog(fragment, (Integer) value);
+                TaximeterMultipleFragment1.showFinishDialog(fragment, (Integer) value);
                 break;
             default:
-                TaximeterMultipleFragment1.showQrCodeDialog(fragment, (List) value);
+                TaximeterMultipleFragment1.showQrCode(fragment, (List) value);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class TaximeterMultipleObserver implements Observer {
     public final void onChanged(Object value) {
         switch (type) {
             case 0:
-                fragment.updateKeepScreenOnState((Boolean) value);
+                fragment.setScreenKeepOn((Boolean) value);
                 break;
             default:
                 TaximeterMultipleFragment.setGnssStatus(fragment, (String) value);

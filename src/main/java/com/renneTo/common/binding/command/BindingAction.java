@@ -1,0 +1,8 @@
+package com.renneTo.common.binding.command;
+
+/**
+ * Command body without a parameter.
+ */
+public interface BindingAction {
+    void call();
+}
