@@ -800,8 +800,8 @@ public class FragmentTaxiMeter1BindingImpl extends FragmentTaxiMeter1Binding  {
             // String or null.
             ObservableField attach = null;
             if (viewModelItemVo != null) {
-                // read viewModel.itemVo.getAttach()
-                attach = viewModelItemVo.getAttach();
+                // read viewModel.itemVo.getAttachData()
+                attach = viewModelItemVo.getAttachData();
             }
             updateRegistration(11, attach);
 

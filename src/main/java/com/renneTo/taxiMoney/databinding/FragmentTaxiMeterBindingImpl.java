@@ -1415,7 +1415,7 @@ public class FragmentTaxiMeterBindingImpl extends FragmentTaxiMeterBinding  {
             // String, so a value of any other type throws ClassCastException here.
             ObservableField attachInfo;
             if (itemVo != null) {
-                attachInfo = itemVo.getAttachInfo();
+                attachInfo = itemVo.getAttachData();
             } else {
                 attachInfo = null;
             }

@@ -1,6 +1,5 @@
 package com.renneTo.taxiMoney.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -145,7 +144,7 @@ public class ItemCityBindingImpl extends ItemCityBinding {
       boolean beanCountJavaLangIntegerNull = (beanCount) != (null);
 
         // read bean.province + " "
-        beanProvinceJavaLangStringInt0 = a_2.l(beanProvince, " ");
+        beanProvinceJavaLangStringInt0 = beanProvince + " ";
 
         // read ((bean.count) != (null)) ? (bean.count) : (0)
         beanCountInt0 = ((beanCountJavaLangIntegerNull) ? (ViewDataBinding.safeUnbox(beanCount)) : (0));

@@ -124,9 +124,9 @@ public class ItemImageSliderBindingImpl extends ItemImageSliderBinding {
 
 
                     // read qrCode.type
-                    qrCodeType = (((dirtyFlags & 0x6L) != 0) && (qrCode != null)) ? qrCode.getType() : null;
+                    qrCodeType = (((dirtyFlags & 0x6L) != 0) && (qrCode != null)) ? qrCode.getQrCodeType() : null;
                     // read qrCode.url
-                    qrCodeUrl = ((qrCode != null) ? qrCode.getUrl() : null);
+                    qrCodeUrl = ((qrCode != null) ? qrCode.getQrCodePath() : null);
 
 
                     // read qrCode.url.get()

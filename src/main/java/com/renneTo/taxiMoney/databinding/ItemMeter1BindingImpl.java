@@ -603,12 +603,12 @@ public class ItemMeter1BindingImpl extends ItemMeter1Binding  {
             }
             updateRegistration(3, serviceTimeMultipleUnit);
             updateRegistration(12, serviceTimeMultipleUnitSecond);
-            // The two service time unit strings are passed to a_2.l, and its result is shown in
+            // The two service time unit strings are joined and shown in
             // tvPerServiceTime. Either string is null when the item or the field is null. Both are
             // registered, at slots 3 and 12, so a change to either one rebinds this text.
-            serviceTimeMultipleUnitText = android.support.v4.media.a_2.l(serviceTimeMultipleUnit != null
-                    ? serviceTimeMultipleUnit.get() : null,
-                    serviceTimeMultipleUnitSecond != null ? serviceTimeMultipleUnitSecond.get() : null);
+            serviceTimeMultipleUnitText = (serviceTimeMultipleUnit != null
+                    ? serviceTimeMultipleUnit.get() : null)
+                    + (serviceTimeMultipleUnitSecond != null ? serviceTimeMultipleUnitSecond.get() : null);
         } else {
             serviceTimeMultipleUnitText = null;
         }
@@ -660,8 +660,8 @@ public class ItemMeter1BindingImpl extends ItemMeter1Binding  {
             updateRegistration(7, waitTimeMultipleUnit);
             updateRegistration(11, waitTimeMultipleUnitSecond);
             // Same pairing for the waiting time unit strings, registered at slots 7 and 11.
-            waitTimeMultipleUnitText = android.support.v4.media.a_2.l(waitTimeMultipleUnit != null ? waitTimeMultipleUnit.get()
-                    : null, waitTimeMultipleUnitSecond != null ? waitTimeMultipleUnitSecond.get() : null);
+            waitTimeMultipleUnitText = (waitTimeMultipleUnit != null ? waitTimeMultipleUnit.get()
+                    : null) + (waitTimeMultipleUnitSecond != null ? waitTimeMultipleUnitSecond.get() : null);
         } else {
             waitTimeMultipleUnitText = null;
         }

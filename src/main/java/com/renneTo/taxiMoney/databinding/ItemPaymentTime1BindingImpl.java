@@ -1,6 +1,5 @@
 package com.renneTo.taxiMoney.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -123,7 +122,7 @@ public class ItemPaymentTime1BindingImpl extends ItemPaymentTime1Binding {
                 beanServiceDay = bean.getService_day();
                 beanAmount = bean.getAmount();
             }
-            tvCurrentPriceAndPayJavaLangStringImpl = a_2.l(a_2.d(beanAmount, "¥"), " 点击开通");
+            tvCurrentPriceAndPayJavaLangStringImpl = "¥" + beanAmount + " 点击开通";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvCurrentPriceAndPay, tvCurrentPriceAndPayJavaLangStringImpl);

@@ -26,9 +26,11 @@ public class FocusService extends Service {
     private static final int NOTIFICATION_ID = 8888;
 
     /**
-     * 启动前台服务；缺少定位权限（Android 14 起还有前台定位服务权限）时不启动
+     * 启动定位与前台服务；缺少定位权限（Android 14 起还有前台定位服务权限）时不启动前台服务
      */
     public static void launchForeground(Activity activity) {
+        // 重复调用时 LocationTool1 只启动一次
+        LocationTool1.getInstance().startLocation(activity.getApplicationContext());
         if (!ForegroundServiceStarter.hasLocationPermission(activity)) {
             return;
         }
@@ -60,8 +62,6 @@ public class FocusService extends Service {
         } else {
             startForeground(NOTIFICATION_ID, notification);
         }
-        // 重复调用时 LocationTool1 只启动一次
-        LocationTool1.getInstance().startLocation(this);
         // 悬浮窗需要“显示在其他应用上层”的权限
         if (Settings.canDrawOverlays(this)) {
             startService(new Intent(this, MeterServices1.class));

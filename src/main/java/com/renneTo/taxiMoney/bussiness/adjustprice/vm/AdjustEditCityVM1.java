@@ -75,7 +75,7 @@ public class AdjustEditCityVM1 extends LoadingViewModel<BaseModel> {
     /**
      * 取全部城市，把各分组的城市合成一个列表（带索引标签）发到 target；没有城市时发空列表
      */
-    static void loadAllCities(LoadingViewModel<?> vm, SingleLiveEvent<List<CityBean>> target) {
+    static <M extends BaseModel> void loadAllCities(LoadingViewModel<M> vm, SingleLiveEvent<List<CityBean>> target) {
         AccountApi.getInstance().getAllCities(new BaseRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

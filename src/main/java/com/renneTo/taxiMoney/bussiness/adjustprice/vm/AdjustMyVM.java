@@ -40,7 +40,7 @@ public class AdjustMyVM extends LoadingViewModel<BaseModel> {
     /**
      * 取“我的调价申请”发到 target；data 为 null 时发空列表
      */
-    static void loadMyAdjustList(LoadingViewModel<?> vm, SingleLiveEvent<List<AdjustMyItemVo>> target) {
+    static <M extends BaseModel> void loadMyAdjustList(LoadingViewModel<M> vm, SingleLiveEvent<List<AdjustMyItemVo>> target) {
         AccountApi.getInstance().getMyAdjustList(new BaseRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

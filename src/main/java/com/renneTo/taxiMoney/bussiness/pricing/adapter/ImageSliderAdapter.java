@@ -32,9 +32,9 @@ public class ImageSliderAdapter extends ListAdapter<QrCodeVo,RecyclerView.ViewHo
 
            @Override
            public boolean areContentsTheSame(@NonNull QrCodeVo oldItem, @NonNull QrCodeVo newItem) {
-               // Contents compare only the image URI, so changes in other fields cause no rebind;
-               // two null URIs count as equal.
-               return Objects.equals(oldItem.getImgUri(), newItem.getImgUri());
+               // Contents compare only the image path field, so changes in other fields cause no
+               // rebind; two null paths count as equal.
+               return Objects.equals(oldItem.getQrCodePath(), newItem.getQrCodePath());
            }
        });
     }

@@ -117,10 +117,10 @@ public final class CityDialogClickListener implements DialogInterface.OnClickLis
                             AlertDialogUtil.showCenter(dialog);
                         }
                     } else {
-                        myCityFragment.openTaximeter(modeVo, true);
+                        myCityFragment.openCityTaximeter(modeVo, true);
                     }
                 } else {
-                    myCityFragment.openTaximeter(modeVo, false);
+                    myCityFragment.openCityTaximeter(modeVo, false);
                 }
                 dialogInterface.dismiss();
                 return;

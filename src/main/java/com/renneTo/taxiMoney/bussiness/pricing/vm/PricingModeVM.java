@@ -229,7 +229,7 @@ public class PricingModeVM extends LoadingViewModel<MainPricingVo> {
      * The explain text and the groups are two independent requests, so either may finish first and
      * neither waits for the other.
      */
-    private void loadExplain(int id) {
+    public void loadExplain(int id) {
         AccountApi.getInstance().getExplain(new PricingRequest(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).

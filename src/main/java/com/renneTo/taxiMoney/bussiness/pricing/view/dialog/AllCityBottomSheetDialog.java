@@ -111,8 +111,8 @@ public class AllCityBottomSheetDialog extends BaseBottomSheetDialogFragment<Dial
 
                 BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
                 // 设置默认状态为完全展开
-                bottomSheetBehavior.O(BottomSheetBehavior.STATE_EXPANDED);
-                bottomSheetBehavior.u(new BottomSheetBehavior.BottomSheetCallback() {
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(View bottomSheet, int newState) {
                         // Hiding or collapsing dismisses the whole dialog, so the sheet has no
@@ -128,9 +128,9 @@ public class AllCityBottomSheetDialog extends BaseBottomSheetDialogFragment<Dial
                         // 处理滑动过程中的偏移量逻辑（可不实现）
                     }
                 });
-                bottomSheetBehavior.M(0);
-                bottomSheetBehavior.L(true);
-                bottomSheetBehavior.K();
+                bottomSheetBehavior.setPeekHeight(0);
+                bottomSheetBehavior.setHideable(true);
+                bottomSheetBehavior.setSkipCollapsed(true);
                 // 设置BottomSheet的背景为带圆角的矩形
                 bottomSheet.setBackgroundResource(R.drawable.bg_rounded5);
             }

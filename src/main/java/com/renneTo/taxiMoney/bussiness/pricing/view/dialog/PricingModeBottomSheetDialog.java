@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ObjectUtils;
@@ -115,11 +114,11 @@ public class PricingModeBottomSheetDialog extends BaseBottomSheetDialogFragment<
                 layoutParams.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.9d);
                 bottomSheet.setLayoutParams(layoutParams);
                 BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.O(3);
-                behavior.M(0);
-                behavior.L(true);
-                behavior.K();
-                behavior.u(new BottomSheetBehavior.BottomSheetCallback() {
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setPeekHeight(0);
+                behavior.setHideable(true);
+                behavior.setSkipCollapsed(true);
+                behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public final void onSlide(View view, float f) {
                     }
@@ -145,7 +144,7 @@ public class PricingModeBottomSheetDialog extends BaseBottomSheetDialogFragment<
         mAdapter = new BaseItemClickAdapter1<ModeItemVo, ItemCityModeBinding, PricingModeVM1>(mDatas, R.layout.item_city_mode,
                 1, (PricingModeVM1) viewModel, 9) {
             @Override
-            public final void addListener(ViewDataBinding binding, BaseDataBindingAdapter1.BaseViewHolder baseViewHolder, Object obj, final int i) {
+            public final void addListener(ItemCityModeBinding binding, BaseDataBindingAdapter1.BaseViewHolder<ItemCityModeBinding> baseViewHolder, ModeItemVo obj, final int i) {
                 final ModeItemVo _basePricingVo = (ModeItemVo) obj;
                 ItemCityModeBinding itemCityModeBinding = (ItemCityModeBinding) binding;
                 if (_basePricingVo.geModeInputType() == ModeInputType.TYPE_BOOL) {
@@ -157,7 +156,7 @@ public class PricingModeBottomSheetDialog extends BaseBottomSheetDialogFragment<
                     // reach the data without an explicit save step.
                     _basePricingVo.strValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                         @Override
-                        public final void e(int i, f_2 sender) {
+                        public final void onPropertyChanged(Observable sender, int i) {
                             _basePricingVo.setValue(_basePricingVo.strValue.get());
                         }
                     });
@@ -209,13 +208,13 @@ public class PricingModeBottomSheetDialog extends BaseBottomSheetDialogFragment<
 
     @Override
     public final void initViewObservable() {
-        ((PricingModeVM1) viewModel).uc.closeDialogLiveData.observe(getViewLifecycleOwner(), new PricingModeDialogObserver(this, 0));
-        ((PricingModeVM1) viewModel).uc.update.observe(this, new PricingModeDialogObserver(this, 1));
-        ((PricingModeVM1) viewModel).uc.explainStr.observe(this, new PricingModeDialogObserver(this, 2));
-        ((PricingModeVM1) viewModel).uc.allCityBeanListLiveData.observe(this, new PricingModeDialogObserver(this, 3));
-        headerVM.clickImport.observe(getViewLifecycleOwner(), new PricingModeDialogObserver(this, 4));
+        ((PricingModeVM1) viewModel).uc.closeDialogLiveData.observe(getViewLifecycleOwner(), new PricingModeObserver(this, 0));
+        ((PricingModeVM1) viewModel).uc.update.observe(this, new PricingModeObserver(this, 1));
+        ((PricingModeVM1) viewModel).uc.explainStr.observe(this, new PricingModeObserver(this, 2));
+        ((PricingModeVM1) viewModel).uc.allCityBeanListLiveData.observe(this, new PricingModeObserver(this, 3));
+        headerVM.clickImport.observe(getViewLifecycleOwner(), new PricingModeObserver(this, 4));
         headerVM.clickExplain.observe(getViewLifecycleOwner(), new PreferenceObserver(3));
-        EventsObservable.getInstance().getAdjustSuccess().observe(this, new PricingModeDialogObserver(this, 5));
+        EventsObservable.getInstance().getAdjustSuccess().observe(this, new PricingModeObserver(this, 5));
     }
 
     public final void parseArguments() {

@@ -24,13 +24,13 @@ public final class PricingModeObserver implements Observer {
                 this.dialog.dismiss();
                 return;
             case 1:
-                this.dialog.setModeList((List) obj);
+                this.dialog.setModeItems((List) obj);
                 return;
             case 2:
-                PricingModeBottomSheetDialog.onTextChanged(this.dialog, (String) obj);
+                PricingModeBottomSheetDialog.updateHeader(this.dialog, (String) obj);
                 return;
             case 3:
-                PricingModeBottomSheetDialog.onModeListLoaded(this.dialog, (List) obj);
+                PricingModeBottomSheetDialog.showAllCities(this.dialog, (List) obj);
                 return;
             case 4:
                 PricingModeBottomSheetDialog.reloadModes(this.dialog);

@@ -99,10 +99,10 @@ public class QrCodeBottomSheetDialog extends BottomSheetDialogFragment {
             View bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-                bottomSheetBehavior.M(0);
-                bottomSheetBehavior.L(true);
+                bottomSheetBehavior.setPeekHeight(0);
+                bottomSheetBehavior.setHideable(true);
                 // 添加BottomSheet的回调事件
-                bottomSheetBehavior.u(new BottomSheetBehavior.BottomSheetCallback() {
+                bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onSlide(View view, float v) {
                         // 通过监听滑动偏移来调节容器的透明度
@@ -146,17 +146,21 @@ public class QrCodeBottomSheetDialog extends BottomSheetDialogFragment {
 
         // 关联指示器与ViewPager2
         new TabLayoutMediator(binding.tlIndicator, binding.vp2Viewpager, ((tab, position) -> {
-        })).a();
+        })).attach();
         // 切换tab时更新tab样式
-        binding.tlIndicator.g(new TabLayout.OnTabSelectedListener() {
+        binding.tlIndicator.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 styleTab(tab, false);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 styleTab(tab, true);
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -189,7 +193,7 @@ public class QrCodeBottomSheetDialog extends BottomSheetDialogFragment {
         if (qrCodeVo != null) {
             Drawable bgDrawable = null;
             // 微信二维码
-            if (qrCodeVo.getType() == QrCodeType.WECHAT) {
+            if (qrCodeVo.getQrCodeType() == QrCodeType.WECHAT) {
                 bgDrawable = ContextCompat.getDrawable(dialog.requireContext(), R.drawable.bg_rounded2);
             } else {
                 bgDrawable = ContextCompat.getDrawable(dialog.requireContext(), R.drawable.bg_rounded3);

@@ -61,7 +61,7 @@ public class AllCityFragment extends DataBindingFragment<FragmentAllCityBinding,
         // This one list instance is handed to the adapter, decoration and index bar. Updates clear
         // and refill it in place so all three keep seeing the same data.
         mDatas = new ArrayList<>();
-        mAdapter = new BaseItemClickAdapter<CityBean>(mDatas, com.renneTo.taxiMoney.R.layout.item_city, 1);
+        mAdapter = new BaseItemClickAdapter<>(mDatas, com.renneTo.taxiMoney.R.layout.item_city, 1);
         mAdapter.setOnClickListener(this);
         mHeaderAdapter = new HeaderRecyclerAndFooterWrapperAdapter(mAdapter) {
             @Override
@@ -93,7 +93,7 @@ public class AllCityFragment extends DataBindingFragment<FragmentAllCityBinding,
 
         // The spinner is stopped in updateCityList, so it keeps spinning until the view model
         // posts a list.
-        binding.smartRefresh.setOnRefreshListener(refreshLayout -> viewModel.refreshCityList());
+        binding.smartRefresh.setOnRefreshListener(new FragmentCallback(this, 0));
 
         // get args
         Bundle extras = getArguments();
@@ -209,5 +209,9 @@ public class AllCityFragment extends DataBindingFragment<FragmentAllCityBinding,
                 break;
         }
 
+    }
+
+    public static void refreshCities(AllCityFragment fragment) {
+        fragment.viewModel.loadCities();
     }
 }

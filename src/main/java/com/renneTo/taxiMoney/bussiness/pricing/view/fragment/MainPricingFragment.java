@@ -64,9 +64,11 @@ public class MainPricingFragment extends DataBindingFragment<FragmentMainPricing
     public void initViewObservable() {
         super.initViewObservable();
 
-        // Each LiveData gets its own observer, and the type code selects the branch it runs.
-        viewModel.uc.showQrCodeDialog.observe(this, new MainPricingObserver(this, MainPricingObserver.QrcodeDialog));
-        viewModel.uc.allCityBeanListLiveData.observe(this, new MainPricingObserver(this, MainPricingObserver.QrcodeList));
+        // Each LiveData gets its own observer, and the type code selects the branch it runs. The QR
+        // list and the city list use the top-level observer: kind 0 shows the QR codes, kind 1 the
+        // all-city sheet.
+        viewModel.uc.showQrCodeDialog.observe(this, new com.renneTo.taxiMoney.bussiness.pricing.view.fragment.MainPricingObserver(this, 0));
+        viewModel.uc.allCityBeanListLiveData.observe(this, new com.renneTo.taxiMoney.bussiness.pricing.view.fragment.MainPricingObserver(this, 1));
         viewModel.uc.isLeftTabSeleted.observe(this, new MainPricingObserver(this, MainPricingObserver.LeftTabSeleted));
         viewModel.uc.onPageSelected.observe(this, new MainPricingObserver(this, MainPricingObserver.OnPageSelected));
     }

@@ -98,20 +98,19 @@ public class MyCityFragment extends DataBindingFragment<FragmentMyCityBinding, M
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uc.updateDatas.observe(this, datas -> {
-            // Refresh is finished before the data swap, so the spinner stops even when the new
-            // list is empty.
-            binding.smartRefresh.finishRefresh(true);
-            {
-                mDatas.clear();
-                mDatas.addAll(datas);
-                mAdapter.setDatas(mDatas);
-                // The wrapper is the adapter attached to the RecyclerView, so it is the one
-                // notified.
-                mHeaderAdapter.notifyDataSetChanged();
-                mDecoration.setDatas(mDatas);
-            }
-        });
+        viewModel.uc.updateDatas.observe(this, new CityListObserver(this, 1));
+    }
+
+    public static void refreshDatas(MyCityFragment fragment, List<MyCityItem> datas) {
+        // Refresh is finished before the data swap, so the spinner stops even when the new
+        // list is empty.
+        fragment.binding.smartRefresh.finishRefresh(true);
+        fragment.mDatas.clear();
+        fragment.mDatas.addAll(datas);
+        fragment.mAdapter.setDatas(fragment.mDatas);
+        // The wrapper is the adapter attached to the RecyclerView, so it is the one notified.
+        fragment.mHeaderAdapter.notifyDataSetChanged();
+        fragment.mDecoration.setDatas(fragment.mDatas);
     }
 
 

@@ -24,14 +24,14 @@ public final class PricingClickListener implements View.OnClickListener {
     }
 
     /**
-     * The class of target depends on type: 0 is PricingModeFragment$2, 1 a MaterialDialog, and
+     * The class of target depends on type: 0 is PricingModeFragment, 1 a MaterialDialog, and
      * anything else a TaximeterMultipleFragment1.
      */
     @Override
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                Fragment fragment = ((PricingModeFragment$2) target).this$0;
+                Fragment fragment = (PricingModeFragment) target;
                 Intent intent = new Intent(fragment.getContext(), AllCityActivity.class);
                 intent.putExtra(Constant.Params.KEY_FROM_ACTION, FromAction.ACTION_FOR_RESULT);
                 // The picked city returns to this fragment's onActivityResult tagged 101, so both
@@ -42,7 +42,7 @@ public final class PricingClickListener implements View.OnClickListener {
                 ((MaterialDialog) target).dismiss();
                 break;
             default:
-                TaximeterMultipleFragment1.finishMeasuring((TaximeterMultipleFragment1) target);
+                TaximeterMultipleFragment1.finishAllMeters((TaximeterMultipleFragment1) target);
         }
     }
 }

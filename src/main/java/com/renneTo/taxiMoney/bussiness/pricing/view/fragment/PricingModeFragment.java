@@ -70,7 +70,7 @@ public class PricingModeFragment extends DataBindingFragment<FragmentPricingMode
         // chosen below.
         initArguments();
 
-        binding.titleBar.setListener(new PricingAdapterCallback(this, 2));
+        binding.titleBar.setListener(new FragmentCallback(this, 2));
         // The right-hand title view has its own binding and shares this fragment's view model.
         ViewPriceModeRightBinding viewBinding = DataBindingUtil.bind(View.inflate(getContext(), R.layout.view_price_mode_right, null));
         if (viewBinding != null) {
@@ -83,7 +83,7 @@ public class PricingModeFragment extends DataBindingFragment<FragmentPricingMode
         {
             mAdapter = new BaseItemClickAdapter(mDatas, R.layout.item_city_mode, 1) {
                 @Override
-                protected void addListener(ViewDataBinding binding, BaseDataBindingAdapter.BaseViewHolder holder, Object obj, int position) {
+                public void addListener(ViewDataBinding binding, BaseDataBindingAdapter.BaseViewHolder holder, Object obj, int position) {
                     super.addListener(binding, holder, obj, position);
                     ItemCityModeBinding viewBinding = (ItemCityModeBinding) binding;
                     // The row's item is looked up by position in mDatas, so mDatas must match the
@@ -98,7 +98,7 @@ public class PricingModeFragment extends DataBindingFragment<FragmentPricingMode
                     } else {
                         vo.strValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                             @Override
-                            public void e(int propertyId, androidx.databinding.f_2 sender) {
+                            public void onPropertyChanged(Observable sender, int propertyId) {
                                 vo.setValue(vo.strValue.get());
                             }
                         });
@@ -121,7 +121,7 @@ public class PricingModeFragment extends DataBindingFragment<FragmentPricingMode
                             holder.getView(R.id.tv_head).setVisibility(View.GONE);
                         }
                     }else{
-                        holder.setOnClickListener(R.id.tv_head, new PricingClickListener(this, 0));
+                        holder.setOnClickListener(R.id.tv_head, new PricingClickListener(PricingModeFragment.this, 0));
                     }
                 }
 

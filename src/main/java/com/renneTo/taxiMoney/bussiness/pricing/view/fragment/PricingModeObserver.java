@@ -25,10 +25,10 @@ public final class PricingModeObserver implements Observer {
     public final void onChanged(Object value) {
         switch (type) {
             case 0:
-                PricingModeFragment.updatePricingModeList(fragment, (List) value);
+                PricingModeFragment.refreshDatas(fragment, (List) value);
                 break;
             default:
-                PricingModeFragment.updateModeExplain(fragment, (String) value);
+                PricingModeFragment.notifyExplainChanged(fragment, (String) value);
         }
     }
 }

@@ -33,22 +33,13 @@ public class QrcodeFragment extends DataBindingFragment<FragmentShowQrcodeBindin
         }
 
         // type 2 is the title bar's back action
-        binding.titleBar.setListener(type -> {
-            if (type == 2) {
-                viewModel.finish();
-            }
-        });
+        binding.titleBar.setListener(new FragmentCallback(this, 3));
 
 
         // The path is read when the image is tapped, not when the listener is attached, so later
         // changes to it are picked up.
-        binding.ivAlipayQrcode.setOnClickListener(v -> {
-            openPicturePreview(binding.ivAlipayQrcode, viewModel.alipayPath.get());
-        });
-
-        binding.ivWxQrcode.setOnClickListener(v -> {
-            openPicturePreview(binding.ivWxQrcode, viewModel.wxPath.get());
-        });
+        binding.ivAlipayQrcode.setOnClickListener(new QrcodeClickListener(this, 0));
+        binding.ivWxQrcode.setOnClickListener(new QrcodeClickListener(this, 1));
     }
 
 
@@ -78,5 +69,19 @@ public class QrcodeFragment extends DataBindingFragment<FragmentShowQrcodeBindin
         intent.putExtra("url",path);
         startActivity(intent, options.toBundle());
 
+    }
+
+    public static void onTitleBarAction(QrcodeFragment fragment, int type) {
+        if (type == 2) {
+            fragment.viewModel.finish();
+        }
+    }
+
+    public static void showAlipayQrcode(QrcodeFragment fragment) {
+        fragment.openPicturePreview(fragment.binding.ivAlipayQrcode, fragment.viewModel.alipayPath.get());
+    }
+
+    public static void showWechatQrcode(QrcodeFragment fragment) {
+        fragment.openPicturePreview(fragment.binding.ivWxQrcode, fragment.viewModel.wxPath.get());
     }
 }

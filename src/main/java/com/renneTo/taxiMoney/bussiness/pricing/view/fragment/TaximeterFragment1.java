@@ -247,8 +247,8 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
             //取消常亮屏幕
             viewModel.uc.isKeepScreenOn.setValue(false);
 
-            // Speed state and the item are reset before the finish event, so the outside service
-            // sees a cleared meter.
+            // Speed state is reset and the item stopped before the finish event, so the outside
+            // service sees a stopped meter.
             viewModel.resetSpeedState(); // 重置速度状态
             viewModel.itemVo.stop();
             //设置外部状态Service也变更状态

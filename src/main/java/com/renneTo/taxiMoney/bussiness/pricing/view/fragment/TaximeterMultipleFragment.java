@@ -156,11 +156,13 @@ public class TaximeterMultipleFragment extends DataBindingFragment<FragmentTaxiM
         // null is passed on.
         viewModel.titleName = titleName;
         viewModel.uc.isKeepScreenOn.observe(this, aBoolean -> setScreenKeepOn(aBoolean));
-        EventsObservable.getInstance().getGpsStatusChange().observe(this, gnssStatus -> {
-            // Concatenating with an empty string turns the status into text, and a null status
-            // becomes "null".
-            viewModel.gnssStatus.set("" + gnssStatus);
-        });
+        EventsObservable.getInstance().getGpsStatusChange().observe(this, new TaximeterMultipleObserver(this, 1));
+    }
+
+    public static void setGnssStatus(TaximeterMultipleFragment fragment, String gnssStatus) {
+        // Concatenating with an empty string turns the status into text, and a null status
+        // becomes "null".
+        fragment.viewModel.gnssStatus.set("" + gnssStatus);
     }
 
     @Override
