@@ -672,7 +672,7 @@ final class Backend {
         log(user, amount, false, "提现", "提现到 " + account + "，审核中", 0);
     }
 
-    /** A staff reward (e.g. for a reported problem), credited to the user's balance. */
+    /** A staff reward credited to the user's balance; only test code grants one. */
     synchronized void creditBalance(User user, BigDecimal amount, String explain) {
         log(user, amount, true, "奖励", explain, 0);
     }
@@ -730,7 +730,7 @@ final class Backend {
         extendMembership(user, order.serviceDay);
     }
 
-    /** Creates an unpaid WeChat order; it is paid only when markOrderPaid confirms it. */
+    /** Creates an unpaid WeChat order; nothing here pays it (only test code confirms one, see markOrderPaid). */
     synchronized Object payWechat(User user, int channelId, String agentId) {
         Map<String, Object> channel = channel(channelId);
         bindReferrer(user, agentId);
@@ -757,7 +757,7 @@ final class Backend {
         }
     }
 
-    /** Confirms a WeChat order: extends the membership and credits the referrer's rebate. */
+    /** The payment provider confirming a WeChat order, as only test code does: extends the membership and credits the referrer's rebate. */
     synchronized boolean markOrderPaid(String orderId) {
         Order order = orders.get(orderId);
         User user = order == null ? null : users.get(order.userId);

@@ -35,7 +35,7 @@ import static stubserver.Backend.str;
 public final class StubServer {
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-    private final Backend backend;
+    final Backend backend;
     private final HttpServer http;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -67,18 +67,6 @@ public final class StubServer {
     /** The code last sent to this phone and not yet used, or null. */
     public String lastSmsCode(String phone) {
         return backend.lastSmsCode(phone);
-    }
-
-    /** Confirms a WeChat order (the prepayid the app received); false if unknown or already paid. */
-    public boolean markOrderPaid(String orderId) {
-        return backend.markOrderPaid(orderId);
-    }
-
-    /** Credits a staff reward to the user's balance. */
-    public void creditBalance(String phone, double amount) {
-        Backend.User user = backend.userByPhone(phone);
-        if (user == null) throw new IllegalArgumentException("no user " + phone);
-        backend.creditBalance(user, BigDecimal.valueOf(amount), "反馈奖励");
     }
 
     public void stop() {
