@@ -22,6 +22,7 @@ import com.renneTo.taxiMoney.login.vo.LoginRequest;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,12 @@ public abstract class AppTestCase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The app keeps the logged-in user in a singleton that outlives Robolectric's per-test reset. */
+    @Before
+    public void forgetUser() {
+        UserManager.getInstance().setUserInfo(null);
     }
 
     /** Runs what is queued on the main looper. */

@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.renneTo.common.base.ContainerActivity;
 import com.renneTo.common.user.UserManager;
 import com.renneTo.taxiMoney.AppTestCase;
 import com.renneTo.taxiMoney.MainActivity;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.SplashActivity;
 import com.renneTo.taxiMoney.login.view.LoginActivity;
+
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,7 +71,25 @@ public class StartAndLoginTest extends AppTestCase {
         assertEquals("请阅读并同意相关协议后再登录", lastToast());
         click(root, R.id.cb_agreement);
         click(root, R.id.cl_login);
-        waitUntil(() -> !"请阅读并同意相关协议后再登录".equals(lastToast()));
+        waitUntil(() -> "验证码错误或已过期".equals(lastToast()));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void agreementLinksOpenTheirPagesWithTitles() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView agreement = login.findViewById(R.id.tv_agreement);
+        Spanned text = (Spanned) agreement.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        String[] titles = {"用户协议", "隐私政策", "法律声明"};
+        assertEquals(titles.length, links.length);
+        for (int i = 0; i < links.length; i++) {
+            links[i].onClick(agreement);
+            idle();
+            Activity page = next(login);
+            assertTrue(page instanceof ContainerActivity);
+            CommonTitleBar bar = page.findViewById(R.id.title_bar);
+            assertEquals(titles[i], bar.getCenterTextView().getText().toString());
+        }
     }
 }
