@@ -184,7 +184,8 @@ class MeterItemVo(
         )
         // Rounds half up to a whole unit, e.g. 12.5 shows as 13.
         if (meterMode!!.isAmountRoundup) {
-            total_amount.set(TaxiMeterFormat.formatDouble(Math.round(amount).toDouble()))
+            // To the fen first, so the binary error of the double sums (37.49999999999999) can't round down.
+            total_amount.set(TaxiMeterFormat.formatDouble(Math.round(Math.round(amount * 100) / 100.0).toDouble()))
         } else {
             total_amount.set(TaxiMeterFormat.formatDouble(amount))
         }

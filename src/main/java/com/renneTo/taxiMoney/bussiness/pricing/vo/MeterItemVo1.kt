@@ -251,6 +251,7 @@ class MeterItemVo1(
             .add(serviceTimeAmount)
             .add(attach)
             .asBigDecimal()
+            .setScale(6, RoundingMode.HALF_UP) // drops the binary error of the double sums (2.4 × 3 = 7.199999999999999)
 
         System.out.println(
             "起步价：" + 起步价 +
