@@ -457,8 +457,8 @@ final class Backend {
         user.recentCities.add(0, cityId);
     }
 
+    /** The meter's check before loading: the city exists. Membership is enforced by the load itself. */
     synchronized void checkPricing(User user, int cityId) {
-        requireMember(user);
         city(cityId);
         remember(user, cityId);
     }

@@ -1,0 +1,184 @@
+package com.renneTo.taxiMoney.bussiness.pricing.view.fragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.renneTo.taxiMoney.AppTestCase;
+import com.renneTo.taxiMoney.Cons;
+import com.renneTo.taxiMoney.MainActivity;
+import com.renneTo.taxiMoney.R;
+import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
+import com.renneTo.taxiMoney.bussiness.record.view.MainRecordFragment1;
+import com.renneTo.taxiMoney.location.positioning.LocationTool1;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The meter screens from the pricing tab: a fresh install (settings and the process-wide flags as
+ * at start), a logged-in user, GPS on and the overlay allowed; locations are fed through the
+ * location manager's shadow, time through the main looper.
+ */
+public abstract class MeterTestCase extends AppTestCase {
+
+    protected static final String PHONE = "13900000011";
+    /** One step north: about 1.055 km at 36 km/h. */
+    protected static final double STEP = 0.0095;
+
+    protected LocationManager gps;
+    protected FragmentActivity main;
+
+    @Before
+    public void freshInstall() {
+        SPUtils.getInstance().clear();
+        Cons.hasRequestedPermission = false;
+        Cons.IS_OVERLAY_PERMISSION_DENIED = false;
+        ShadowSettings.setCanDrawOverlays(true);
+        gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        login(PHONE);
+    }
+
+    @After
+    public void stopLocation() {
+        LocationTool1.getInstance().stopUpdates();
+    }
+
+    protected static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The user's custom mode in a slot ("day" or "night"): the default template with the given {itemId, value} changes. */
+    protected static void saveMode(String slot, String... idsAndValues) {
+        JsonObject config = new JsonObject();
+        for (int i = 0; i < idsAndValues.length; i += 2) {
+            config.addProperty(idsAndValues[i], idsAndValues[i + 1]);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("mode", slot);
+        body.add("config", config);
+        AccountApi.getInstance().addModeConfig(body).blockingFirst();
+    }
+
+    /** Opens the home screen and taps the standard or shared-ride area of the pricing grid's cell with that title. */
+    protected void tapInPricingTab(String title, boolean shared) {
+        main = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        RecyclerView rv = page(MainPricingFragment1.class).requireView().findViewById(R.id.rv);
+        waitUntil(() -> cell(rv, title) != null);
+        click(cell(rv, title), shared ? R.id.cl_multiplication_mode : R.id.cl_standard_mode);
+    }
+
+    private static View cell(RecyclerView rv, String title) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView city = rv.getChildAt(i).findViewById(R.id.tv_city);
+            if (city != null && title.contentEquals(city.getText())) {
+                return rv.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the cell and launches the meter screen it starts; the fragment shown there. */
+    protected <F extends Fragment> F openMeter(String title, boolean shared) {
+        tapInPricingTab(title, shared);
+        FragmentActivity meter = next(main);
+        return (F) shown(meter, R.id.root_container);
+    }
+
+    protected static <VM extends ViewModel> VM viewModel(Fragment screen, Class<VM> type) {
+        return new ViewModelProvider(screen).get(type);
+    }
+
+    /** A GPS fix now, north of the start point by the given steps, at a speed in m/s. */
+    protected void fix(double steps, float speed) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(39.9 + steps * STEP);
+        location.setLongitude(116.4);
+        location.setSpeed(speed);
+        location.setAccuracy(8);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(gps).simulateLocation(location);
+        idle();
+    }
+
+    /** Lets the meter's clock run: its 1 s ticks and what they post. */
+    protected static void seconds(int n) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n));
+    }
+
+    /** Drives one step per second at 36 km/h, from step `from` to step `to`. */
+    protected void drive(int from, int to) {
+        for (int step = from; step <= to; step++) {
+            seconds(1);
+            fix(step, 10);
+        }
+        seconds(0);
+    }
+
+    protected static String shownText(Fragment screen, int id) {
+        return text(screen.requireView(), id);
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected static String title(Fragment screen) {
+        return ((CommonTitleBar) screen.requireView().findViewById(R.id.title_bar)).getCenterTextView().getText().toString();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Picks a row of the list dialog on top. */
+    protected static void chooseInList(int row) {
+        ((AlertDialog) dialog()).getListView().performItemClick(null, row, row);
+        idle();
+    }
+
+    /** The first row of the records tab of the home screen under the meter. */
+    protected View recordsTabRow() {
+        RecyclerView list = page(MainRecordFragment1.class).requireView().findViewById(R.id.rv);
+        waitUntil(() -> list.getChildCount() > 1 && list.getChildAt(1).findViewById(R.id.tv_city) != null);
+        return list.getChildAt(1);
+    }
+
+    protected <F extends Fragment> F page(Class<F> type) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return (F) page;
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+}
