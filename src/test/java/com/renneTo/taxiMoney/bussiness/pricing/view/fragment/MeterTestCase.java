@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowSettings;
 public abstract class MeterTestCase extends AppTestCase {
 
     protected static final String PHONE = "13900000011";
-    /** One step north: about 1.055 km at 36 km/h. */
-    protected static final double STEP = 0.0095;
+    /** One second's step in {@link #drive}: 1055 m north. */
+    protected static final int STEP = 1055;
 
     protected LocationManager gps;
     protected FragmentActivity main;
@@ -116,10 +116,10 @@ public abstract class MeterTestCase extends AppTestCase {
         return new ViewModelProvider(screen).get(type);
     }
 
-    /** A GPS fix now, north of the start point by the given steps, at a speed in m/s. */
-    protected void fix(double steps, float speed) {
+    /** A GPS fix now, the given metres north of the start point, at a speed in m/s. */
+    protected void fix(double metres, float speed) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(39.9 + steps * STEP);
+        location.setLatitude(39.9 + metres / 111_030);
         location.setLongitude(116.4);
         location.setSpeed(speed);
         location.setAccuracy(8);
@@ -134,13 +134,20 @@ public abstract class MeterTestCase extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n));
     }
 
-    /** Drives one step per second at 36 km/h, from step `from` to step `to`. */
+    /** Drives one step a second at 36 km/h, from step `from` to step `to`. */
     protected void drive(int from, int to) {
         for (int step = from; step <= to; step++) {
             seconds(1);
-            fix(step, 10);
+            fix(step * STEP, 10);
         }
-        seconds(0);
+    }
+
+    /** Creeps north at 7 km/h (low speed), 5 m a second, for n seconds from the given metre. */
+    protected void crawl(int from, int n) {
+        for (int second = 1; second <= n; second++) {
+            seconds(1);
+            fix(from + second * 5, 2);
+        }
     }
 
     protected static String shownText(Fragment screen, int id) {
@@ -157,6 +164,11 @@ public abstract class MeterTestCase extends AppTestCase {
 
     protected static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    protected static void back(Fragment screen) {
+        screen.requireActivity().onBackPressed();
         idle();
     }
 

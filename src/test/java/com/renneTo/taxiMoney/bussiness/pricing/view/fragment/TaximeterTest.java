@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +21,18 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
+import com.renneTo.taxiMoney.bussiness.pricing.view.dialog.QrCodeBottomSheetDialog;
 import com.renneTo.taxiMoney.bussiness.pricing.vm.TaximeterVM1;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.PricingRequest;
 import com.renneTo.taxiMoney.bussiness.record.vo.RecordItemVo;
 import com.renneTo.common.entity.BasePageRequest;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -118,7 +127,7 @@ public class TaximeterTest extends MeterTestCase {
         click(((CommonTitleBar) screen.findViewById(R.id.title_bar)).getLeftImageButton());
         chooseInList(0);
         waitUntil(() -> meter.requireActivity().isFinishing());
-        RecordItemVo saved = AccountApi.getService().getRecordList(new BasePageRequest()).blockingFirst().getData().get(0);
+        RecordItemVo saved = records().get(0);
         assertEquals("day • 自定义模式", saved.getCity());
         assertEquals("4.22", saved.getOdo());
         assertEquals("5秒", saved.getServe_time());
@@ -127,5 +136,92 @@ public class TaximeterTest extends MeterTestCase {
         View row = recordsTabRow();
         assertEquals("day • 自定义模式", text(row, R.id.tv_city));
         assertEquals("13.45元", text(row, R.id.tv_amount));
+    }
+
+    @Test
+    public void lowSpeedBillsWaitingAndAPauseStopsTheMeterUntilResumed() {
+        becomeMember();
+        grantLocation();
+        dayMode();
+        Fragment meter = openMeter("day", false);
+        View screen = meter.requireView();
+        TaximeterVM1 vm = loaded(meter);
+        click(screen, R.id.tv_reset);
+        fix(0, 2);
+        crawl(0, 60);
+        assertTrue(screen.findViewById(R.id.tv_tab_low).isActivated());
+        assertEquals("1m00s", text(screen, R.id.tv_waitting_time));
+        assertEquals("10.50", vm.itemVo.total_amount.get());
+
+        click(screen, R.id.fl_start_or_stop);
+        AlertDialog paused = (AlertDialog) dialog();
+        seconds(30);
+        fix(5000, 10);
+        seconds(1);
+        fix(5005, 2);
+        assertEquals("1m00s", text(screen, R.id.tv_service_time));
+        assertEquals("0.30", text(screen, R.id.tv_distance));
+        paused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        crawl(5005, 60);
+        assertEquals("2m00s", text(screen, R.id.tv_waitting_time));
+        assertEquals("0.60", text(screen, R.id.tv_distance));
+        assertEquals("11.00", vm.itemVo.total_amount.get());
+    }
+
+    @Test
+    public void leavingAsksFirstAndEndingWithoutSavingStoresNoRecord() {
+        becomeMember();
+        grantLocation();
+        dayMode();
+        Fragment idle = openMeter("day", false);
+        loaded(idle);
+        back(idle);
+        assertTrue(idle.requireActivity().isFinishing());
+
+        int before = records().size();
+        Fragment meter = openMeter("day", false);
+        loaded(meter);
+        fix(0, 10);
+        click(meter.requireView(), R.id.tv_reset);
+        back(meter);
+        chooseInList(2);
+        assertFalse(meter.requireActivity().isFinishing());
+        click(((CommonTitleBar) meter.requireView().findViewById(R.id.title_bar)).getLeftImageButton());
+        chooseInList(1);
+        assertTrue(meter.requireActivity().isFinishing());
+        assertEquals(before, records().size());
+    }
+
+    @Test
+    public void withTheQrSettingOnASavedTripIsFollowedByTheQrCodes() {
+        becomeMember();
+        grantLocation();
+        dayMode();
+        uploadWechatCode();
+        SPUtils.getInstance().put("SP_SHOW_QRCODE", true);
+        int before = records().size();
+        Fragment meter = openMeter("day", false);
+        loaded(meter);
+        fix(0, 10);
+        click(meter.requireView(), R.id.tv_reset);
+        drive(1, 2);
+        click(meter.requireView(), R.id.tv_finish);
+        chooseInList(0);
+        waitUntil(() -> meter.getChildFragmentManager().findFragmentByTag("ImageSlider") != null);
+        assertTrue(meter.getChildFragmentManager().findFragmentByTag("ImageSlider") instanceof QrCodeBottomSheetDialog);
+        assertFalse(meter.requireActivity().isFinishing());
+        assertEquals(before + 1, records().size());
+    }
+
+    private static List<RecordItemVo> records() {
+        return AccountApi.getService().getRecordList(new BasePageRequest()).blockingFirst().getData();
+    }
+
+    private static void uploadWechatCode() {
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0};
+        List<MultipartBody.Part> parts = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("files", "wx.png", RequestBody.create(MediaType.parse("image/png"), png))
+                .build().parts();
+        AccountApi.getService().uploadWxQrcode(parts).blockingFirst();
     }
 }
