@@ -9,7 +9,7 @@ import com.renneTo.taxiMoney.databinding.ItemMeter1Binding;
 import java.util.List;
 
 /**
- * 合乘计价：每个车位一行。开始/结束按钮回调 onItemClick，暂停/继续按钮回调 onItemLongClick
+ * 合乘计价：每个车位一行。开始/结束按钮回调 onItemClick，长按暂停/继续按钮回调 onItemLongClick
  */
 public class MultipleMeterAdapter1 extends BaseDataBindingAdapter<MeterItemVo1, ItemMeter1Binding> {
     private MultipleMeterListener<MeterItemVo1> listener;
@@ -26,7 +26,10 @@ public class MultipleMeterAdapter1 extends BaseDataBindingAdapter<MeterItemVo1, 
     public void addListener(ViewDataBinding binding, BaseViewHolder holder, MeterItemVo1 data, int position) {
         ItemMeter1Binding itemBinding = (ItemMeter1Binding) binding;
         itemBinding.tvReset.setOnClickListener(v -> listener.onItemClick(position, data));
-        itemBinding.flStartOrStop.setOnClickListener(v -> listener.onItemLongClick(position, data));
+        itemBinding.flStartOrStop.setOnLongClickListener(v -> {
+            listener.onItemLongClick(position, data);
+            return true;
+        });
     }
 
     public interface MultipleMeterListener<T> {

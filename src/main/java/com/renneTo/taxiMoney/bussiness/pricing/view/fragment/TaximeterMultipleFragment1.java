@@ -350,8 +350,12 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
     }
 
     public void showExitDialog() {
-        // With no meters counting, the screen finishes at once without asking.
-        if (ObjectUtils.isEmpty(viewModel.countingItems)) {
+        // With no seat started (running or paused), the screen finishes at once without asking.
+        boolean started = false;
+        for (MeterItemVo1 item : viewModel.itemVos) {
+            started |= item.isStarted.get();
+        }
+        if (!started) {
             viewModel.finish();
             return;
         }

@@ -167,6 +167,17 @@ public abstract class MeterTestCase extends AppTestCase {
         idle();
     }
 
+    /** The dialog on screen whose title reads so, or null. */
+    protected static Dialog showing(String title) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView titleView = shown.findViewById(R.id.tv_title);
+            if (shown.isShowing() && titleView != null && title.contentEquals(titleView.getText())) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
     protected static void back(Fragment screen) {
         screen.requireActivity().onBackPressed();
         idle();

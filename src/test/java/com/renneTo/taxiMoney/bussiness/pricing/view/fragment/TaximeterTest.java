@@ -213,6 +213,29 @@ public class TaximeterTest extends MeterTestCase {
         assertEquals(before + 1, records().size());
     }
 
+    @Test
+    public void aTripStandingAtZeroKmWithAFixWarnsOnlyOnce() {
+        becomeMember();
+        grantLocation();
+        dayMode();
+        Fragment meter = openMeter("day", false);
+        loaded(meter);
+        fix(0, 0);
+        click(meter.requireView(), R.id.tv_reset);
+        seconds(9);
+        assertNull(showing("GPS异常提醒"));
+        seconds(3);
+        click(showing("GPS异常提醒").findViewById(R.id.btn_ok));
+        assertTrue(meter.requireActivity().isFinishing());
+
+        Fragment again = openMeter("day", false);
+        loaded(again);
+        fix(0, 0);
+        click(again.requireView(), R.id.tv_reset);
+        seconds(30);
+        assertNull(showing("GPS异常提醒"));
+    }
+
     private static List<RecordItemVo> records() {
         return AccountApi.getService().getRecordList(new BasePageRequest()).blockingFirst().getData();
     }
