@@ -416,6 +416,8 @@ public class MainPricingFragment1 extends DataBindingFragment<FragmentMainPricin
             fragment.qrCodeDialog = codeDialog;
         } else {
             codeDialog.getViewModel().qrCodeListLiveData.setValue(qrCodeVos);
+            // A dismissed sheet takes its list from the arguments again when it is shown.
+            codeDialog.getArguments().putSerializable("qrCodeVoList", (Serializable) qrCodeVos);
         }
         // Calling show on a dialog that is already added throws, so repeat calls while it is
         // visible only update the data.
