@@ -12,13 +12,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.common.entity.BaseResponse;
 import com.renneTo.common.user.UserInfo;
 import com.renneTo.common.user.UserManager;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
+import com.renneTo.taxiMoney.events.EventsObservable;
 import com.renneTo.taxiMoney.bussiness.mine.vo.AccountPayReq;
 import com.renneTo.taxiMoney.login.vo.LoginRequest;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -54,10 +57,17 @@ public abstract class AppTestCase {
         server.stop();
     }
 
-    /** The app keeps the logged-in user in a singleton that outlives Robolectric's per-test reset. */
+    /**
+     * Each test starts as a fresh install: the logged-in user, the saved settings (UtilCode caches
+     * them statically) and the app-wide event channels outlive Robolectric's per-test reset.
+     */
     @Before
-    public void forgetUser() {
+    public void freshInstall() throws Exception {
         UserManager.getInstance().setUserInfo(null);
+        SPUtils.getInstance().clear(true);
+        Field events = EventsObservable.class.getDeclaredField("sInstance");
+        events.setAccessible(true);
+        events.set(null, new EventsObservable());
     }
 
     /** Runs what is queued on the main looper. */

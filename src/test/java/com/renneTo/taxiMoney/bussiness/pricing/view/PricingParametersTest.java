@@ -108,7 +108,7 @@ public class PricingParametersTest extends PricingScreens {
         DialogFragment sheet = sheet(tab, SHEET);
         waitUntil(() -> texts(sheet.getView()).containsAll(List.of("时间服务费周期", "起步价含3公里，超过15公里后加收回空费。")));
         List<String> shown = texts(sheet.getView());
-        assertEquals(List.of("北京", "起步价含3公里，超过15公里后加收回空费。", "里程计费周期", "1000", "米"), shown.subList(0, 5));
+        assertEquals(List.of("关闭", "北京", "起步价含3公里，超过15公里后加收回空费。", "里程计费周期", "1000", "米"), shown.subList(0, 6));
         assertFalse(shown.contains("保存"));
         assertFalse(shown.contains("导入"));
         assertFalse(field(sheet.getView(), "起步价").isEnabled());
