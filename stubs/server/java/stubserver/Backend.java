@@ -636,14 +636,15 @@ final class Backend {
                 "explain", explain, "param", param, "type_action", income ? 1 : 2, "type_name", typeName));
     }
 
-    synchronized Object subordinates(User user) {
+    /** The totals, and the page of referred users the body asks for. */
+    synchronized Object subordinates(User user, JsonObject body) {
         List<User> referred = users.values().stream().filter(u -> Integer.valueOf(user.id).equals(u.referrerId))
                 .collect(Collectors.toList());
         List<Object> list = referred.stream()
                 .map(u -> map("username", masked(u.phone), "member_time", u.memberTime.format(TIME)))
                 .collect(Collectors.toList());
         return map("number", referred.size(), "valid_number", referred.stream().filter(u -> u.paid).count(),
-                "rate", seed.referral_rate, "rebate", user.rebate, "ref", shareText(user), "user", list);
+                "rate", seed.referral_rate, "rebate", user.rebate, "ref", shareText(user), "user", page(list, body).get("data"));
     }
 
     private Object balancePage(User user, JsonObject body, Predicate<Map<String, Object>> filter) {

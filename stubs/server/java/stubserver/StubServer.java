@@ -188,7 +188,7 @@ public final class StubServer {
                 return backend.qrCodes(user, fileBase(ex));
             }
             case "getSubordinates":
-                return backend.subordinates(user);
+                return backend.subordinates(user, body);
             case "getAccountDetail":
                 return backend.accountDetail(user, body);
             case "getCashOutRecords":

@@ -19,8 +19,8 @@ import com.renneTo.taxiMoney.bussiness.mine.vo.MainMineVo;
 public class MineCashOutVM1 extends BaseViewModel<MainMineVo> {
     public ObservableField<String> balance = new ObservableField<>();
     public ObservableField<String> amount = new ObservableField<>();
-    public ObservableField<String> wxAcount = new ObservableField<>();
-    public ObservableField<String> alipayAcount = new ObservableField<>();
+    public ObservableField<String> wxAcount = new ObservableField<>("");
+    public ObservableField<String> alipayAcount = new ObservableField<>("");
 
     public BindingCommand<Void> submit = new BindingCommand<>((BindingAction) new MineCashOutAction(this));
     public BindingCommand<TitleBarBindingAdapter.TitleBarAction> onBackBtnClickCommand = new BindingCommand<>((BindingConsumer) new MineCashOutAction(this));
