@@ -17,11 +17,9 @@ import com.renneTo.common.entity.BaseResponse;
 import com.renneTo.common.user.UserInfo;
 import com.renneTo.common.user.UserManager;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
-import com.renneTo.taxiMoney.events.EventsObservable;
 import com.renneTo.taxiMoney.bussiness.mine.vo.AccountPayReq;
 import com.renneTo.taxiMoney.login.vo.LoginRequest;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -58,16 +56,13 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Each test starts as a fresh install: the logged-in user, the saved settings (UtilCode caches
-     * them statically) and the app-wide event channels outlive Robolectric's per-test reset.
+     * Each test starts as a fresh install: the logged-in user and the saved settings (UtilCode caches
+     * them statically) outlive Robolectric's per-test reset.
      */
     @Before
-    public void freshInstall() throws Exception {
+    public void freshInstall() {
         UserManager.getInstance().setUserInfo(null);
         SPUtils.getInstance().clear(true);
-        Field events = EventsObservable.class.getDeclaredField("sInstance");
-        events.setAccessible(true);
-        events.set(null, new EventsObservable());
     }
 
     /** Runs what is queued on the main looper. */

@@ -82,7 +82,7 @@ public class RecordDetailTest extends AppTestCase {
         waitUntil(() -> rows(page) == 3);
 
         View detail = open(main, page, 1);
-        assertEquals("|深圳|"
+        assertEquals("返回|深圳|"
                 + "|08:00:00|2024-05-05|市民中心|广东省深圳市福田区深南大道市民中心"
                 + "|08:30:00|2024-05-05|获取失败|未知位置"
                 + "|里程|12.3 公里|服务时长|30分0秒|等候时长|2分5秒|附加费|2元|合计(元)|30.5元", texts(detail));
@@ -98,9 +98,9 @@ public class RecordDetailTest extends AppTestCase {
         View page = openRecords(main);
         waitUntil(() -> rows(page) == 4);
 
-        assertEquals("|深圳||08:00:00|2024-05-07|起点|起点地址|08:30:00|2024-05-07|终点|终点地址",
+        assertEquals("返回|深圳||08:00:00|2024-05-07|起点|起点地址|08:30:00|2024-05-07|终点|终点地址",
                 texts(open(main, page, 1)).split("\\|里程")[0]);
-        assertEquals("|深圳||08:00:00|2024-05-06|此设备不支持逆地理编码|纬度:22.54,经度:114.05"
+        assertEquals("返回|深圳||08:00:00|2024-05-06|此设备不支持逆地理编码|纬度:22.54,经度:114.05"
                         + "|08:30:00|2024-05-06|此设备不支持逆地理编码|纬度:22.6,经度:114.1",
                 texts(open(main, page, 2)).split("\\|里程")[0]);
     }
