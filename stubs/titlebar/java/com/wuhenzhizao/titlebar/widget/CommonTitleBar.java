@@ -17,16 +17,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * A 48dp bar built in code: back button and text on the left, a centred title, text on the right
- * (or a custom right view), and a 1px line below. Clicks reach the listener with an action code.
- * Texts may come from layout attributes named leftText, centerText and rightText; a leftText
- * replaces the back button.
+ * A 48dp bar built in code: back button and text on the left, a centred title, text or an image
+ * button on the right (or a custom right view), and a 1px line below. Clicks reach the listener
+ * with an action code. Texts may come from layout attributes named leftText, centerText and
+ * rightText; a leftText replaces the back button; rightImageResource shows the right button.
  */
 public class CommonTitleBar extends RelativeLayout implements View.OnClickListener {
 
     public static final int ACTION_LEFT_TEXT = 1;
     public static final int ACTION_LEFT_BUTTON = 2;
     public static final int ACTION_RIGHT_TEXT = 3;
+    public static final int ACTION_RIGHT_BUTTON = 4;
 
     private final RelativeLayout mainBar;
     private final ImageButton leftImageButton;
@@ -75,6 +76,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         rightImageButton.setBackground(null);
         rightImageButton.setPadding(0, 0, 0, 0);
         rightImageButton.setVisibility(GONE);
+        rightImageButton.setOnClickListener(this);
         mainBar.addView(rightImageButton, params(ALIGN_PARENT_RIGHT, 0, 0, margin));
 
         bottomLine = new View(context);
@@ -88,6 +90,12 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         rightTextView.setText(attributeText(context, attrs, "rightText"));
         if (!TextUtils.isEmpty(leftTextView.getText())) {
             leftImageButton.setVisibility(GONE);
+        }
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("rightImageResource".equals(attrs.getAttributeName(i))) {
+                rightImageButton.setImageResource(attrs.getAttributeResourceValue(i, 0));
+                rightImageButton.setVisibility(VISIBLE);
+            }
         }
     }
 
@@ -133,6 +141,8 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
             listener.onClicked(v, ACTION_LEFT_TEXT, leftTextView.getText().toString());
         } else if (v == rightTextView) {
             listener.onClicked(v, ACTION_RIGHT_TEXT, rightTextView.getText().toString());
+        } else if (v == rightImageButton) {
+            listener.onClicked(v, ACTION_RIGHT_BUTTON, null);
         }
     }
 

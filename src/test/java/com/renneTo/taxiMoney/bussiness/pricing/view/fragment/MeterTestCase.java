@@ -1,5 +1,6 @@
 package com.renneTo.taxiMoney.bussiness.pricing.view.fragment;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,10 +35,14 @@ import com.renneTo.taxiMoney.location.positioning.LocationTool1;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -65,8 +71,36 @@ public abstract class MeterTestCase extends AppTestCase {
         login(PHONE);
     }
 
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** Like launch, keeping the activity to close it after the test, as a person leaving the app would. */
+    protected <T extends Activity> T open(Intent intent) {
+        try {
+            ActivityController<T> controller = Robolectric.buildActivity(
+                    (Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            opened.add(controller);
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected <T extends Activity> T openNext(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        return open(intent);
+    }
+
+    /** Screens left open would keep observing the app-wide events (and taking the one-shot ones). */
     @After
-    public void stopLocation() {
+    public void closeEverything() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (!opened.get(i).get().isDestroyed()) {
+                opened.get(i).pause().stop().destroy();
+            }
+        }
+        idle();
         LocationTool1.getInstance().stopUpdates();
     }
 
@@ -89,7 +123,7 @@ public abstract class MeterTestCase extends AppTestCase {
 
     /** Opens the home screen and taps the standard or shared-ride area of the pricing grid's cell with that title. */
     protected void tapInPricingTab(String title, boolean shared) {
-        main = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         RecyclerView rv = page(MainPricingFragment1.class).requireView().findViewById(R.id.rv);
         waitUntil(() -> cell(rv, title) != null);
         click(cell(rv, title), shared ? R.id.cl_multiplication_mode : R.id.cl_standard_mode);
@@ -108,7 +142,7 @@ public abstract class MeterTestCase extends AppTestCase {
     /** Taps the cell and launches the meter screen it starts; the fragment shown there. */
     protected <F extends Fragment> F openMeter(String title, boolean shared) {
         tapInPricingTab(title, shared);
-        FragmentActivity meter = next(main);
+        FragmentActivity meter = openNext(main);
         return (F) shown(meter, R.id.root_container);
     }
 
@@ -164,6 +198,13 @@ public abstract class MeterTestCase extends AppTestCase {
 
     protected static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    /** Opens the title bar's "more" menu and picks a row (0 is its heading). */
+    protected static void moreMenu(Fragment screen, int row) {
+        click(((CommonTitleBar) screen.requireView().findViewById(R.id.title_bar)).getRightImageButton());
+        ((ListView) dialog().findViewById(R.id.list)).performItemClick(null, row, row);
         idle();
     }
 

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -21,6 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
+import com.renneTo.taxiMoney.bussiness.pricing.view.dialog.PricingModeBottomSheetDialog;
 import com.renneTo.taxiMoney.bussiness.pricing.view.dialog.QrCodeBottomSheetDialog;
 import com.renneTo.taxiMoney.bussiness.pricing.vm.TaximeterVM1;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.PricingRequest;
@@ -93,7 +95,7 @@ public class TaximeterTest extends MeterTestCase {
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         idle();
-        assertTrue(shown(next(main), R.id.root_container) instanceof TaximeterFragment1);
+        assertTrue(shown(openNext(main), R.id.root_container) instanceof TaximeterFragment1);
     }
 
     @Test
@@ -234,6 +236,42 @@ public class TaximeterTest extends MeterTestCase {
         click(again.requireView(), R.id.tv_reset);
         seconds(30);
         assertNull(showing("GPS异常提醒"));
+    }
+
+    @Test
+    public void theMoreMenuShowsTheParametersAndTheQrCodesAndAdjustsTheSurcharge() {
+        becomeMember();
+        grantLocation();
+        dayMode();
+        uploadWechatCode();
+        Fragment meter = openMeter("day", false);
+        View screen = meter.requireView();
+        TaximeterVM1 vm = loaded(meter);
+        fix(0, 10);
+        click(screen, R.id.tv_reset);
+
+        moreMenu(meter, 1);
+        PricingModeBottomSheetDialog parameters = (PricingModeBottomSheetDialog)
+                meter.getChildFragmentManager().findFragmentByTag("PricingModeBottomSheetDialog");
+        assertTrue(parameters.isAdded());
+        assertEquals(View.GONE, ((CommonTitleBar) parameters.requireView().findViewById(R.id.title_bar)).getRightTextView().getVisibility());
+
+        moreMenu(meter, 2);
+        waitUntil(() -> meter.getChildFragmentManager().findFragmentByTag("ImageSlider") instanceof QrCodeBottomSheetDialog);
+
+        moreMenu(meter, 3);
+        attach("5", R.id.tv_plus);
+        moreMenu(meter, 3);
+        attach("1.5", R.id.tv_minus);
+        seconds(1);
+        assertEquals("3.50元", text(screen, R.id.tv_attach_holder));
+        assertEquals("13.50", vm.itemVo.total_amount.get());
+    }
+
+    private static void attach(String amount, int button) {
+        View popup = dialog().findViewById(R.id.et_attach).getRootView();
+        ((EditText) popup.findViewById(R.id.et_attach)).setText(amount);
+        click(popup, button);
     }
 
     private static List<RecordItemVo> records() {
