@@ -306,6 +306,8 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
         }
         if (isKeepOn) {
             FocusService.launchForeground(getActivity());
+            // The floating meter's service comes up after this page opened on a first trip.
+            if (MeterServices1.obtainInstance() != null) MeterServices1.obtainInstance().bindViewModel(viewModel);
         } else {
             FocusService.stopFocusService(getActivity());
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -43,6 +44,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -68,10 +70,26 @@ public abstract class MeterTestCase extends AppTestCase {
         ShadowSettings.setCanDrawOverlays(true);
         gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.VIBRATE,
+                Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_LOCATION);
         login(PHONE);
     }
 
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> running = new ArrayList<>();
+
+    /** Runs the next service the app started, as the system would. */
+    protected <S extends Service> S runStartedService(Class<S> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (intent != null && !type.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull("not started: " + type, intent);
+        ServiceController<S> controller = Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        running.add(controller);
+        idle();
+        return controller.get();
+    }
 
     /** Like launch, keeping the activity to close it after the test, as a person leaving the app would. */
     protected <T extends Activity> T open(Intent intent) {
@@ -86,6 +104,16 @@ public abstract class MeterTestCase extends AppTestCase {
         }
     }
 
+    /** The activity comes back to the front (it was paused under another). */
+    protected void resume(Activity activity) {
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+            }
+        }
+        idle();
+    }
+
     protected <T extends Activity> T openNext(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
@@ -95,6 +123,9 @@ public abstract class MeterTestCase extends AppTestCase {
     /** Screens left open would keep observing the app-wide events (and taking the one-shot ones). */
     @After
     public void closeEverything() {
+        for (ServiceController<? extends Service> service : running) {
+            service.destroy();
+        }
         for (int i = opened.size() - 1; i >= 0; i--) {
             if (!opened.get(i).get().isDestroyed()) {
                 opened.get(i).pause().stop().destroy();

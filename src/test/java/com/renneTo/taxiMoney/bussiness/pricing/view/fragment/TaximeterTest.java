@@ -9,7 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Vibrator;
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,7 +26,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
+import com.renneTo.taxiMoney.MainActivity;
 import com.renneTo.taxiMoney.R;
+import com.renneTo.taxiMoney.bussiness.pricing.view.activity.TaximeterActivity;
+import com.renneTo.taxiMoney.floatingview.view.MeterFloatView;
+import com.renneTo.taxiMoney.service.FocusService;
+import com.renneTo.taxiMoney.service.MeterServices1;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.pricing.view.dialog.PricingModeBottomSheetDialog;
 import com.renneTo.taxiMoney.bussiness.pricing.view.dialog.QrCodeBottomSheetDialog;
@@ -30,6 +41,7 @@ import com.renneTo.taxiMoney.bussiness.record.vo.RecordItemVo;
 import com.renneTo.common.entity.BasePageRequest;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -37,7 +49,11 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The single meter (live generation) from the pricing tab. */
 public class TaximeterTest extends MeterTestCase {
@@ -266,6 +282,96 @@ public class TaximeterTest extends MeterTestCase {
         seconds(1);
         assertEquals("3.50元", text(screen, R.id.tv_attach_holder));
         assertEquals("13.50", vm.itemVo.total_amount.get());
+    }
+
+    @Test
+    public void withGpsOffStartingAsksToTurnItOn() {
+        becomeMember();
+        grantLocation();
+        dayMode();
+        Fragment meter = openMeter("day", false);
+        loaded(meter);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        click(meter.requireView(), R.id.tv_reset);
+        MaterialDialog asked = (MaterialDialog) dialog();
+        assertEquals("请开启手机GPS定位", asked.getContentView().getText().toString());
+        assertFalse(viewModel(meter, TaximeterVM1.class).itemVo.isStarted.get());
+    }
+
+    @Test
+    public void withTheVoiceSettingOnTripsBeginAndEndWithTheirSoundAndAVibration() {
+        List<ShadowMediaPlayer> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> played.add(shadow));
+        Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+        becomeMember();
+        grantLocation();
+        dayMode();
+        Fragment silent = openMeter("day", false);
+        loaded(silent);
+        fix(0, 10);
+        click(silent.requireView(), R.id.tv_reset);
+        back(silent);
+        chooseInList(1);
+        assertTrue(played.isEmpty());
+        assertFalse(shadowOf(vibrator).isVibrating());
+
+        SPUtils.getInstance().put("SP_PLAY_VOICE", true);
+        Fragment voiced = openMeter("day", false);
+        loaded(voiced);
+        click(voiced.requireView(), R.id.tv_reset);
+        assertEquals(R.raw.begin, played.get(0).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, played.get(0).getState());
+        assertTrue(shadowOf(vibrator).isVibrating());
+        back(voiced);
+        chooseInList(1);
+        assertEquals(R.raw.end, played.get(1).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, played.get(1).getState());
+    }
+
+    @Test
+    public void whileMeteringTheScreenStaysOnAndTheFloatingMeterLeadsBack() {
+        becomeMember();
+        grantLocation();
+        dayMode();
+        Fragment meter = openMeter("day", false);
+        loaded(meter);
+        FocusService foreground = runStartedService(FocusService.class);
+        assertEquals("出租车计价中", shadowOf(shadowOf(foreground).getLastForegroundNotification())
+                .getContentTitle().toString());
+        runStartedService(MeterServices1.class);
+        View floating = floatingMeter();
+        fix(0, 10);
+        click(meter.requireView(), R.id.tv_reset);
+        assertTrue(meter.requireView().getKeepScreenOn());
+
+        open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals("返回计价页面", text(floating, R.id.tv_tip));
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TaximeterActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP,
+                back.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        resume(meter.requireActivity());
+        assertEquals("出租车计价中", text(floating, R.id.tv_tip));
+
+        back(meter);
+        chooseInList(1);
+        assertFalse(meter.requireView().getKeepScreenOn());
+        assertEquals(FocusService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    /** The view the floating meter added over other apps. */
+    private static View floatingMeter() {
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            if (view instanceof MeterFloatView) {
+                return view;
+            }
+        }
+        throw new AssertionError("no floating meter");
     }
 
     private static void attach(String amount, int button) {
