@@ -1,10 +1,12 @@
 package com.renneTo.taxiMoney.bussiness.pricing.view.fragment;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -12,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,10 +36,15 @@ import com.renneTo.taxiMoney.location.positioning.LocationTool1;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -62,11 +70,68 @@ public abstract class MeterTestCase extends AppTestCase {
         ShadowSettings.setCanDrawOverlays(true);
         gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.VIBRATE,
+                Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_LOCATION);
         login(PHONE);
     }
 
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> running = new ArrayList<>();
+
+    /** Runs the next service the app started, as the system would. */
+    protected <S extends Service> S runStartedService(Class<S> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (intent != null && !type.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull("not started: " + type, intent);
+        ServiceController<S> controller = Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        running.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Like launch, keeping the activity to close it after the test, as a person leaving the app would. */
+    protected <T extends Activity> T open(Intent intent) {
+        try {
+            ActivityController<T> controller = Robolectric.buildActivity(
+                    (Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            opened.add(controller);
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity comes back to the front (it was paused under another). */
+    protected void resume(Activity activity) {
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+            }
+        }
+        idle();
+    }
+
+    protected <T extends Activity> T openNext(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        return open(intent);
+    }
+
+    /** Screens left open would keep observing the app-wide events (and taking the one-shot ones). */
     @After
-    public void stopLocation() {
+    public void closeEverything() {
+        for (ServiceController<? extends Service> service : running) {
+            service.destroy();
+        }
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (!opened.get(i).get().isDestroyed()) {
+                opened.get(i).pause().stop().destroy();
+            }
+        }
+        idle();
         LocationTool1.getInstance().stopUpdates();
     }
 
@@ -89,7 +154,7 @@ public abstract class MeterTestCase extends AppTestCase {
 
     /** Opens the home screen and taps the standard or shared-ride area of the pricing grid's cell with that title. */
     protected void tapInPricingTab(String title, boolean shared) {
-        main = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         RecyclerView rv = page(MainPricingFragment1.class).requireView().findViewById(R.id.rv);
         waitUntil(() -> cell(rv, title) != null);
         click(cell(rv, title), shared ? R.id.cl_multiplication_mode : R.id.cl_standard_mode);
@@ -108,7 +173,7 @@ public abstract class MeterTestCase extends AppTestCase {
     /** Taps the cell and launches the meter screen it starts; the fragment shown there. */
     protected <F extends Fragment> F openMeter(String title, boolean shared) {
         tapInPricingTab(title, shared);
-        FragmentActivity meter = next(main);
+        FragmentActivity meter = openNext(main);
         return (F) shown(meter, R.id.root_container);
     }
 
@@ -164,6 +229,13 @@ public abstract class MeterTestCase extends AppTestCase {
 
     protected static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    /** Opens the title bar's "more" menu and picks a row (0 is its heading). */
+    protected static void moreMenu(Fragment screen, int row) {
+        click(((CommonTitleBar) screen.requireView().findViewById(R.id.title_bar)).getRightImageButton());
+        ((ListView) dialog().findViewById(R.id.list)).performItemClick(null, row, row);
         idle();
     }
 
