@@ -3,6 +3,7 @@ package com.renneTo.taxiMoney.bussiness.pricing.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +18,7 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.junit.Test;
 
-/** The old single meter, chosen by the "old version" setting. */
+/** The old single meter, chosen by the "old version" setting, in the dark or light style saved. */
 public class TaximeterOldTest extends MeterTestCase {
 
     @Test
@@ -40,12 +41,22 @@ public class TaximeterOldTest extends MeterTestCase {
         assertEquals("4.22", text(screen, R.id.tv_distance));
         assertEquals("0:05", text(screen, R.id.tv_service_time));
         assertEquals("13.45", text(screen, R.id.tv_amount));
+        assertEquals(Color.WHITE, titleBar(meter).getCenterTextView().getCurrentTextColor());
 
-        click(((CommonTitleBar) screen.findViewById(R.id.title_bar)).getLeftImageButton());
+        click(titleBar(meter).getLeftImageButton());
         chooseInList(0);
         waitUntil(() -> meter.requireActivity().isFinishing());
         RecordItemVo saved = AccountApi.getService().getRecordList(new BasePageRequest()).blockingFirst().getData().get(0);
         assertEquals("4.22", saved.getOdo());
         assertEquals("13.45元", saved.getTotal_amount());
+
+        SPUtils.getInstance().put("sp_style1", false);
+        Fragment light = openMeter("day", false);
+        seconds(1);
+        assertEquals(Color.BLACK, titleBar(light).getCenterTextView().getCurrentTextColor());
+    }
+
+    private static CommonTitleBar titleBar(Fragment meter) {
+        return meter.requireView().findViewById(R.id.title_bar);
     }
 }

@@ -29,7 +29,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.taxiMoney.MainActivity;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.pricing.view.activity.TaximeterActivity;
+import com.renneTo.taxiMoney.debug.SvgRenderTestActivity;
 import com.renneTo.taxiMoney.floatingview.view.MeterFloatView;
+import com.renneTo.taxiMoney.location.positioning.view.LocationLogViewerActivity;
 import com.renneTo.taxiMoney.service.FocusService;
 import com.renneTo.taxiMoney.service.MeterServices1;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
@@ -86,6 +88,15 @@ public class TaximeterTest extends MeterTestCase {
         fix(0, 10);
         click(single.requireView(), R.id.tv_reset);
         assertEquals("/300s", shownText(single, R.id.tv_per_waitting_time_second));
+
+        saveMode("night", "201", "00:00", "202", "23:59");
+        Fragment nightMode = openMeter("night", false);
+        assertEquals("night • 自定义模式", title(nightMode));
+        loaded(nightMode);
+        click(nightMode.requireView(), R.id.tv_reset);
+        seconds(1);
+        assertTrue(nightMode.requireView().findViewById(R.id.tv_tab_night).isActivated());
+        assertEquals("2.30", shownText(nightMode, R.id.tv_per_mile));
 
         SPUtils.getInstance().put("SP_OPEN_OLD_VERSION", true);
         assertTrue(openMeter("北京", false) instanceof TaximeterFragment);
@@ -361,6 +372,42 @@ public class TaximeterTest extends MeterTestCase {
         assertFalse(meter.requireView().getKeepScreenOn());
         assertEquals(FocusService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void theGpsStateShowsAndFiveQuickTapsOpenTheLocationLogAndTheSvgScreen() {
+        becomeMember();
+        grantLocation();
+        dayMode();
+        Fragment meter = openMeter("day", false);
+        View screen = meter.requireView();
+        loaded(meter);
+        fix(0, 10);
+        assertEquals("非常强", text(screen, R.id.tv_gnss_status));
+        assertEquals("8", text(screen, R.id.tv_gps_accuracy));
+
+        tap(screen, R.id.tv_gps_accuracy, 4);
+        assertNull(shadowOf(meter.requireActivity()).peekNextStartedActivity());
+        tap(screen, R.id.tv_gps_accuracy, 1);
+        Activity log = openNext(meter.requireActivity());
+        assertTrue(log instanceof LocationLogViewerActivity);
+        View logScreen = log.getWindow().getDecorView();
+        waitUntil(() -> {
+            click(logScreen, R.id.btn_refresh);
+            return text(logScreen, R.id.log_content).contains("纬度=39.900000");
+        });
+        click(logScreen, R.id.btn_clear);
+        assertEquals("日志已清空", text(logScreen, R.id.log_content));
+
+        tap(screen, R.id.cl_amount, 5);
+        assertEquals(SvgRenderTestActivity.class.getName(),
+                shadowOf(meter.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void tap(View screen, int id, int times) {
+        for (int i = 0; i < times; i++) {
+            click(screen, id);
+        }
     }
 
     /** The view the floating meter added over other apps. */
