@@ -17,11 +17,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -61,6 +61,8 @@ public abstract class MeterTestCase extends AppTestCase {
 
     protected LocationManager gps;
     protected FragmentActivity main;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> running = new ArrayList<>();
 
     @Before
     public void freshInstall() {
@@ -74,9 +76,6 @@ public abstract class MeterTestCase extends AppTestCase {
                 Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_LOCATION);
         login(PHONE);
     }
-
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-    private final List<ServiceController<? extends Service>> running = new ArrayList<>();
 
     /** Runs the next service the app started, as the system would. */
     protected <S extends Service> S runStartedService(Class<S> type) {
@@ -150,6 +149,11 @@ public abstract class MeterTestCase extends AppTestCase {
         body.addProperty("mode", slot);
         body.add("config", config);
         AccountApi.getInstance().addModeConfig(body).blockingFirst();
+    }
+
+    /** A "day" custom mode with no night or peak period: start 10 incl. 3 km, 2.35/km, from 3.5 km 3.45/km, 0.5 per 60 s waiting, not rounded. */
+    protected static void dayMode() {
+        saveMode("day", "5", "false", "201", "00:00", "202", "00:00", "103", "2.35", "109", "3.5", "110", "3.45");
     }
 
     /** Opens the home screen and taps the standard or shared-ride area of the pricing grid's cell with that title. */

@@ -33,7 +33,7 @@ public class TaximeterMultipleTest extends MeterTestCase {
     public void eachSeatStartsPausesAndEndsOnItsOwnWhileTheTickAndFixesBillAllRunning() {
         becomeMember();
         grantLocation();
-        saveMode("day", "5", "false", "201", "00:00", "202", "00:00", "103", "2.35", "109", "3.5", "110", "3.45");
+        dayMode();
         meter = openMeter("day", true);
         TaximeterMultipleVM1 vm = viewModel(meter, TaximeterMultipleVM1.class);
         waitUntil(() -> vm.mDatas != null);
@@ -52,6 +52,8 @@ public class TaximeterMultipleTest extends MeterTestCase {
         assertEquals("16.90", text(seat(1), R.id.tv_amount));
         assertEquals("0", text(seat(2), R.id.tv_distance));
         assertEquals("36", text(meter.requireView(), R.id.tv_speed));
+        moreMenu(meter, 1);
+        assertTrue(meter.getChildFragmentManager().findFragmentByTag("PricingModeBottomSheetDialog").isAdded());
 
         click(seat(1), R.id.tv_reset);
         chooseInList(0);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,7 +26,7 @@ public class TaximeterOldTest extends MeterTestCase {
     public void theOldMeterBillsPausesAndSavesItsTrip() {
         becomeMember();
         grantLocation();
-        saveMode("day", "5", "false", "201", "00:00", "202", "00:00", "103", "2.35", "109", "3.5", "110", "3.45");
+        dayMode();
         SPUtils.getInstance().put("SP_OPEN_OLD_VERSION", true);
         Fragment meter = openMeter("day", false);
         View screen = meter.requireView();
@@ -42,6 +43,10 @@ public class TaximeterOldTest extends MeterTestCase {
         assertEquals("0:05", text(screen, R.id.tv_service_time));
         assertEquals("13.45", text(screen, R.id.tv_amount));
         assertEquals(Color.WHITE, titleBar(meter).getCenterTextView().getCurrentTextColor());
+        click(titleBar(meter).getRightTextView());
+        ((ListView) dialog().findViewById(R.id.list)).performItemClick(null, 1, 1);
+        idle();
+        assertTrue(meter.getChildFragmentManager().findFragmentByTag("PricingModeBottomSheetDialog").isAdded());
 
         click(titleBar(meter).getLeftImageButton());
         chooseInList(0);

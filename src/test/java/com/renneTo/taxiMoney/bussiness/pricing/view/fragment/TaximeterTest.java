@@ -6,41 +6,39 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageManager;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Vibrator;
-import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
+import com.renneTo.common.entity.BasePageRequest;
 import com.renneTo.taxiMoney.MainActivity;
 import com.renneTo.taxiMoney.R;
-import com.renneTo.taxiMoney.bussiness.pricing.view.activity.TaximeterActivity;
-import com.renneTo.taxiMoney.debug.SvgRenderTestActivity;
-import com.renneTo.taxiMoney.floatingview.view.MeterFloatView;
-import com.renneTo.taxiMoney.location.positioning.view.LocationLogViewerActivity;
-import com.renneTo.taxiMoney.service.FocusService;
-import com.renneTo.taxiMoney.service.MeterServices1;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
+import com.renneTo.taxiMoney.bussiness.pricing.view.activity.TaximeterActivity;
 import com.renneTo.taxiMoney.bussiness.pricing.view.dialog.PricingModeBottomSheetDialog;
 import com.renneTo.taxiMoney.bussiness.pricing.view.dialog.QrCodeBottomSheetDialog;
 import com.renneTo.taxiMoney.bussiness.pricing.vm.TaximeterVM1;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.PricingRequest;
 import com.renneTo.taxiMoney.bussiness.record.vo.RecordItemVo;
-import com.renneTo.common.entity.BasePageRequest;
+import com.renneTo.taxiMoney.debug.SvgRenderTestActivity;
+import com.renneTo.taxiMoney.floatingview.view.MeterFloatView;
+import com.renneTo.taxiMoney.location.positioning.view.LocationLogViewerActivity;
+import com.renneTo.taxiMoney.service.FocusService;
+import com.renneTo.taxiMoney.service.MeterServices1;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
@@ -52,22 +50,20 @@ import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** The single meter (live generation) from the pricing tab. */
+/**
+ * The single meter (live generation) from the pricing tab. The fare is drawn as SVG digits, so it
+ * is read from the observable the amount view is bound to; everything else from the screen.
+ */
 public class TaximeterTest extends MeterTestCase {
 
     /** Beijing becomes a recent city of the user, as after an earlier trip there. */
     private static void recentBeijing() {
         AccountApi.getService().checkPricing(new PricingRequest(1)).blockingFirst();
-    }
-
-    /** A custom mode with no night or peak period: start 10 incl. 3 km, 2.35/km, from 3.5 km 3.45/km, 0.5 per 60 s waiting, not rounded. */
-    private static void dayMode() {
-        saveMode("day", "5", "false", "201", "00:00", "202", "00:00", "103", "2.35", "109", "3.5", "110", "3.45");
     }
 
     private TaximeterVM1 loaded(Fragment meter) {
@@ -421,10 +417,11 @@ public class TaximeterTest extends MeterTestCase {
         throw new AssertionError("no floating meter");
     }
 
+    /** Types the amount into the surcharge popup and presses plus or minus. */
     private static void attach(String amount, int button) {
-        View popup = dialog().findViewById(R.id.et_attach).getRootView();
+        Dialog popup = dialog();
         ((EditText) popup.findViewById(R.id.et_attach)).setText(amount);
-        click(popup, button);
+        click(popup.findViewById(button));
     }
 
     private static List<RecordItemVo> records() {
