@@ -307,7 +307,10 @@ public class TaximeterFragment1 extends DataBindingFragment<FragmentTaxiMeter1Bi
         if (isKeepOn) {
             FocusService.launchForeground(getActivity());
             // The floating meter's service comes up after this page opened on a first trip.
-            if (MeterServices1.obtainInstance() != null) MeterServices1.obtainInstance().bindViewModel(viewModel);
+            MeterServices1 meterServices1 = MeterServices1.obtainInstance();
+            if (meterServices1 != null) {
+                meterServices1.bindViewModel(viewModel);
+            }
         } else {
             FocusService.stopFocusService(getActivity());
         }
