@@ -3,7 +3,9 @@ package com.renneTo.taxiMoney.bussiness.pricing.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,14 +19,14 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.junit.Test;
 
-/** The old single meter, chosen by the "old version" setting. */
+/** The old single meter, chosen by the "old version" setting, in the dark or light style saved. */
 public class TaximeterOldTest extends MeterTestCase {
 
     @Test
     public void theOldMeterBillsPausesAndSavesItsTrip() {
         becomeMember();
         grantLocation();
-        saveMode("day", "5", "false", "201", "00:00", "202", "00:00", "103", "2.35", "109", "3.5", "110", "3.45");
+        dayMode();
         SPUtils.getInstance().put("SP_OPEN_OLD_VERSION", true);
         Fragment meter = openMeter("day", false);
         View screen = meter.requireView();
@@ -40,12 +42,26 @@ public class TaximeterOldTest extends MeterTestCase {
         assertEquals("4.22", text(screen, R.id.tv_distance));
         assertEquals("0:05", text(screen, R.id.tv_service_time));
         assertEquals("13.45", text(screen, R.id.tv_amount));
+        assertEquals(Color.WHITE, titleBar(meter).getCenterTextView().getCurrentTextColor());
+        click(titleBar(meter).getRightTextView());
+        ((ListView) dialog().findViewById(R.id.list)).performItemClick(null, 1, 1);
+        idle();
+        assertTrue(meter.getChildFragmentManager().findFragmentByTag("PricingModeBottomSheetDialog").isAdded());
 
-        click(((CommonTitleBar) screen.findViewById(R.id.title_bar)).getLeftImageButton());
+        click(titleBar(meter).getLeftImageButton());
         chooseInList(0);
         waitUntil(() -> meter.requireActivity().isFinishing());
         RecordItemVo saved = AccountApi.getService().getRecordList(new BasePageRequest()).blockingFirst().getData().get(0);
         assertEquals("4.22", saved.getOdo());
         assertEquals("13.45元", saved.getTotal_amount());
+
+        SPUtils.getInstance().put("sp_style1", false);
+        Fragment light = openMeter("day", false);
+        seconds(1);
+        assertEquals(Color.BLACK, titleBar(light).getCenterTextView().getCurrentTextColor());
+    }
+
+    private static CommonTitleBar titleBar(Fragment meter) {
+        return meter.requireView().findViewById(R.id.title_bar);
     }
 }
