@@ -52,6 +52,13 @@ public class MainScreenTest extends AppTestCase {
         View records = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f1").requireView();
         // the records page implements IVisibleFragment and was told it shows
         assertEquals("记录本", ((CommonTitleBar) records.findViewById(R.id.title_bar)).getLeftTextView().getText().toString());
+        // the first screen's title bars have no back arrow
+        for (int tab = 0; tab < 3; tab++) {
+            item(bar, tab).performClick();
+            idle();
+            View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f" + tab).requireView();
+            assertFalse(((CommonTitleBar) page.findViewById(R.id.title_bar)).getLeftImageButton().isShown());
+        }
         item(bar, 3).performClick();
         idle();
         assertEquals(3, pages.getCurrentItem());

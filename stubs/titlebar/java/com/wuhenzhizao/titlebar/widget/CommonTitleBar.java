@@ -20,7 +20,8 @@ import android.widget.TextView;
  * A 48dp bar built in code: back button and text on the left, a centred title, text on the right
  * (or a custom right view), and a 1px line below. Clicks reach the listener with an action code.
  * Texts may come from layout attributes named leftText, centerText and rightText; a leftText
- * replaces the back button. A rightImage attribute shows an image button on the right (action 4).
+ * replaces the back button and leftType="none" hides it; centerTextColor (a colour resource)
+ * colours the title. A rightImage attribute shows an image button on the right (action 4).
  */
 public class CommonTitleBar extends RelativeLayout implements View.OnClickListener {
 
@@ -88,8 +89,12 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         leftTextView.setText(attributeText(context, attrs, "leftText"));
         centerTextView.setText(attributeText(context, attrs, "centerText"));
         rightTextView.setText(attributeText(context, attrs, "rightText"));
-        if (!TextUtils.isEmpty(leftTextView.getText())) {
+        if (!TextUtils.isEmpty(leftTextView.getText()) || attributeInt(attrs, "leftType", -1) == 0) {
             leftImageButton.setVisibility(GONE);
+        }
+        int centerTextColor = attributeResource(attrs, "centerTextColor");
+        if (centerTextColor != 0) {
+            centerTextView.setTextColor(context.getColor(centerTextColor));
         }
         int rightImage = attributeResource(attrs, "rightImage");
         if (rightImage != 0) {
@@ -127,6 +132,15 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
             }
         }
         return null;
+    }
+
+    private static int attributeInt(AttributeSet attrs, String name, int unset) {
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if (name.equals(attrs.getAttributeName(i))) {
+                return attrs.getAttributeIntValue(i, unset);
+            }
+        }
+        return unset;
     }
 
     private static int attributeResource(AttributeSet attrs, String name) {

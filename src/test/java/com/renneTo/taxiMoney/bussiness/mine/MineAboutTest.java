@@ -61,6 +61,7 @@ public class MineAboutTest extends MineTestCase {
         assertEquals("隐私政策", ((CommonTitleBar) web.findViewById(R.id.title_bar)).getCenterTextView().getText().toString());
 
         Activity licences = open(about, row(about, R.id.tv_open_source_specification), MineOpenSourceFragment.class);
+        assertEquals("开源许可", ((CommonTitleBar) licences.findViewById(R.id.title_bar)).getCenterTextView().getText().toString());
         RecyclerView list = licences.findViewById(R.id.rv);
         waitUntil(() -> list.getChildCount() > 1);
         assertEquals("AndroidX (Jetpack)", text(list.getChildAt(0), R.id.tv_city));

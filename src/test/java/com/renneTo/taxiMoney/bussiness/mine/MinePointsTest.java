@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.text.InputType;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +85,8 @@ public class MinePointsTest extends MineTestCase {
         assertNotNull(byText(page, "300.0"));
 
         submit(cashOut, "请输入积分");
+        // the keyboard takes a decimal number only, as Double.parseDouble reads it
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, byText(page, "请输入提现金额").getInputType());
         byText(page, "请输入提现金额").setText("99.5");
         submit(cashOut, "最低需使用100积分");
         byText(page, "请输入提现金额").setText("150");

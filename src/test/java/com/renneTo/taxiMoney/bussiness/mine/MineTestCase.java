@@ -6,17 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.renneTo.common.Constant;
 import com.renneTo.common.base.ContainerActivity;
 import com.renneTo.common.entity.BaseRequest;
 import com.renneTo.taxiMoney.AppTestCase;
 import com.renneTo.taxiMoney.MainActivity;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +67,14 @@ public abstract class MineTestCase extends AppTestCase {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).peekNextStartedActivity();
         assertEquals(fragment.getCanonicalName(), intent.getStringExtra(ContainerActivity.FRAGMENT));
-        return next(from);
+        Bundle arguments = intent.getBundleExtra(ContainerActivity.BUNDLE);
+        Activity page = next(from);
+        // a page opened with a title shows it
+        if (arguments != null && arguments.getString(Constant.Params.KEY_TITLE) != null) {
+            assertEquals(arguments.getString(Constant.Params.KEY_TITLE),
+                    ((CommonTitleBar) page.findViewById(R.id.title_bar)).getCenterTextView().getText().toString());
+        }
+        return page;
     }
 
     protected static String startedClass(Activity from) {

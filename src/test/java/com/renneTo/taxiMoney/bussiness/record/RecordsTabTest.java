@@ -134,14 +134,14 @@ public class RecordsTabTest extends AppTestCase {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = openRecords(main);
         waitUntil(() -> row(page, 1).equals("暂无记录"));
-        assertEquals("提示|0", row(page, 0));
+        assertEquals("总收入|0", row(page, 0));
 
         for (int day = 1; day <= 20; day++) {
             trip(day, "10");
         }
         drag(page, 200);
         waitUntil(() -> rows(page) == 22);
-        assertEquals("提示|200", row(page, 0));
+        assertEquals("总收入|200", row(page, 0));
         assertEquals("深圳|2024-05-01 08:00:00|10.00元", row(page, 20));
         assertEquals("已加载全部记录", row(page, 21));
     }
@@ -156,7 +156,7 @@ public class RecordsTabTest extends AppTestCase {
         View page = openRecords(main);
         waitUntil(() -> rows(page) == 21);
         assertEquals("记录本", title(page));
-        assertEquals("提示|762.5", row(page, 0));
+        assertEquals("总收入|762.5", row(page, 0));
         assertEquals("深圳|2024-05-25 08:00:00|30.50元", row(page, 1));
         assertEquals("深圳|2024-05-06 08:00:00|30.50元", row(page, 20));
 
@@ -171,7 +171,7 @@ public class RecordsTabTest extends AppTestCase {
         tab(main, "记录");
         waitUntil(() -> rows(page) == 21);
         assertEquals("记录本", title(page));
-        assertEquals("提示|774.8", row(page, 0));
+        assertEquals("总收入|774.8", row(page, 0));
         assertEquals("深圳|2024-05-26 08:00:00|12.30元", row(page, 1));
         int under = item(page, 0).getBottom() - page.findViewById(R.id.title_bar).getBottom() + 1;
         list(page).scrollBy(0, under);
@@ -186,7 +186,7 @@ public class RecordsTabTest extends AppTestCase {
         idle();
         drag(page, 200);
         waitUntil(() -> row(page, 1).contains("05-27"));
-        assertEquals("提示|782.8", row(page, 0));
+        assertEquals("总收入|782.8", row(page, 0));
         assertEquals(21, rows(page));
     }
 }
