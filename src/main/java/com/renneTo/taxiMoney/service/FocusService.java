@@ -19,7 +19,7 @@ import com.renneTo.taxiMoney.location.positioning.LocationTool1;
 import com.renneTo.taxiMoney.util.ForegroundServiceStarter;
 
 /**
- * 计价前台服务：计价页面打开或计价中时保持应用在前台运行，启动定位，并启动悬浮窗服务 MeterServices1
+ * 计价前台服务：计价页面打开或计价中时保持应用在前台运行，启动定位，并启动悬浮窗服务 MeterServices1（随本服务停止）
  */
 public class FocusService extends Service {
     private static final String CHANNEL_ID = "taxi_meter_focus";
@@ -67,5 +67,12 @@ public class FocusService extends Service {
             startService(new Intent(this, MeterServices1.class));
         }
         return START_NOT_STICKY;
+    }
+
+    /** 悬浮窗随计价前台服务一起关闭 */
+    @Override
+    public void onDestroy() {
+        stopService(new Intent(this, MeterServices1.class));
+        super.onDestroy();
     }
 }

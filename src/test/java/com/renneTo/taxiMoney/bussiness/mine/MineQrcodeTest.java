@@ -28,6 +28,7 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -37,6 +38,7 @@ import java.nio.file.Files;
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Job 7: the collection QR codes page, opened from settings. */
@@ -63,10 +65,10 @@ public class MineQrcodeTest extends MineTestCase {
         idle();
     }
 
-    /** A 4x4 PNG. */
+    /** An 8x4 PNG. */
     private static byte[] png() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", out);
+        ImageIO.write(new BufferedImage(8, 4, BufferedImage.TYPE_INT_RGB), "png", out);
         return out.toByteArray();
     }
 
@@ -86,18 +88,23 @@ public class MineQrcodeTest extends MineTestCase {
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idle();
 
-        // The crop screen (an outside library) writes its result where it was asked to.
+        // The crop screen runs and its result goes back to the page.
         Intent crop = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
-        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        Files.write(new File(cropped.getPath()).toPath(), image);
-        shadowOf(page).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        assertTrue(cropScreen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
+        shadowOf(page).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropScreen).getResultIntent());
         waitForToast("上传成功");
         waitUntil(() -> wechat.getDrawable() != null);
 
         MineQrcode codes = AccountApi.getService().getQrCode(new BaseRequest()).blockingFirst().getData();
         try (InputStream in = new URL(codes.getWx()).openStream()) {
-            assertArrayEquals(image, in.readAllBytes());
+            byte[] uploaded = in.readAllBytes();
+            assertArrayEquals(Files.readAllBytes(new File(((Uri) crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)).getPath()).toPath()), uploaded);
+            BufferedImage jpeg = ImageIO.read(new ByteArrayInputStream(uploaded));
+            assertEquals(8, jpeg.getWidth());
+            assertEquals(4, jpeg.getHeight());
         }
         ImageView shown = qrcodes("13800000071").findViewById(R.id.iv_wx_qrcode);
         waitUntil(() -> shown.getDrawable() != null);

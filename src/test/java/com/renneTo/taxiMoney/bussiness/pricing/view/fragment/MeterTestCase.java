@@ -90,6 +90,23 @@ public abstract class MeterTestCase extends AppTestCase {
         return controller.get();
     }
 
+    /** Destroys each running service that the app has stopped, as the system would; their classes in the order stopped. */
+    protected List<String> destroyStoppedServices() {
+        List<String> stoppedTypes = new ArrayList<>();
+        for (Intent stopped; (stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
+            String type = stopped.getComponent().getClassName();
+            stoppedTypes.add(type);
+            for (int i = 0; i < running.size(); i++) {
+                if (running.get(i).get().getClass().getName().equals(type)) {
+                    running.remove(i).destroy();
+                    idle();
+                    break;
+                }
+            }
+        }
+        return stoppedTypes;
+    }
+
     /** Like launch, keeping the activity to close it after the test, as a person leaving the app would. */
     protected <T extends Activity> T open(Intent intent) {
         try {

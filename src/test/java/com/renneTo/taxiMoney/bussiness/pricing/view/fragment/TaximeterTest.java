@@ -2,6 +2,7 @@ package com.renneTo.taxiMoney.bussiness.pricing.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +14,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Vibrator;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -42,6 +46,7 @@ import com.renneTo.taxiMoney.service.MeterServices1;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -146,6 +151,10 @@ public class TaximeterTest extends MeterTestCase {
         assertEquals("36", text(screen, R.id.tv_speed));
         assertEquals("0m05s", text(screen, R.id.tv_service_time));
         assertEquals("3.45", text(screen, R.id.tv_per_mile));
+        // each value's unit follows it in its own group
+        assertEquals("KM/h", unit(screen, R.id.cl_speedhour));
+        assertEquals("KM", unit(screen, R.id.cl_distance));
+        assertEquals("元/KM", unit(screen, R.id.cl_per_mile));
         assertTrue(screen.findViewById(R.id.tv_tab_empty).isActivated());
         assertEquals("13.45", viewModel(meter, TaximeterVM1.class).itemVo.total_amount.get());
 
@@ -348,6 +357,7 @@ public class TaximeterTest extends MeterTestCase {
                 .getContentTitle().toString());
         runStartedService(MeterServices1.class);
         View floating = floatingMeter();
+        assertNotNull(floating);
         fix(0, 10);
         click(meter.requireView(), R.id.tv_reset);
         assertTrue(meter.requireView().getKeepScreenOn());
@@ -366,8 +376,9 @@ public class TaximeterTest extends MeterTestCase {
         back(meter);
         chooseInList(1);
         assertFalse(meter.requireView().getKeepScreenOn());
-        assertEquals(FocusService.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        assertEquals(Arrays.asList(FocusService.class.getName(), MeterServices1.class.getName()), destroyStoppedServices());
+        assertNull(MeterServices1.obtainInstance());
+        assertNull(floatingMeter());
     }
 
     @Test
@@ -400,13 +411,19 @@ public class TaximeterTest extends MeterTestCase {
                 shadowOf(meter.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The text of the group's last view. */
+    private static String unit(View screen, int groupId) {
+        ViewGroup group = screen.findViewById(groupId);
+        return ((TextView) group.getChildAt(group.getChildCount() - 1)).getText().toString();
+    }
+
     private static void tap(View screen, int id, int times) {
         for (int i = 0; i < times; i++) {
             click(screen, id);
         }
     }
 
-    /** The view the floating meter added over other apps. */
+    /** The view the floating meter added over other apps, or null. */
     private static View floatingMeter() {
         WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
@@ -414,13 +431,16 @@ public class TaximeterTest extends MeterTestCase {
                 return view;
             }
         }
-        throw new AssertionError("no floating meter");
+        return null;
     }
 
     /** Types the amount into the surcharge popup and presses plus or minus. */
     private static void attach(String amount, int button) {
         Dialog popup = dialog();
-        ((EditText) popup.findViewById(R.id.et_attach)).setText(amount);
+        EditText field = popup.findViewById(R.id.et_attach);
+        // the keyboard takes a decimal number only, as new BigDecimal reads it
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, field.getInputType());
+        field.setText(amount);
         click(popup.findViewById(button));
     }
 
