@@ -124,32 +124,33 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         return params;
     }
 
-    private static CharSequence attributeText(Context context, AttributeSet attrs, String name) {
+    /** The index of the layout attribute with that name, or -1. */
+    private static int attributeIndex(AttributeSet attrs, String name) {
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             if (name.equals(attrs.getAttributeName(i))) {
-                int res = attrs.getAttributeResourceValue(i, 0);
-                return res != 0 ? context.getText(res) : attrs.getAttributeValue(i);
+                return i;
             }
         }
-        return null;
+        return -1;
+    }
+
+    private static CharSequence attributeText(Context context, AttributeSet attrs, String name) {
+        int i = attributeIndex(attrs, name);
+        if (i < 0) {
+            return null;
+        }
+        int res = attrs.getAttributeResourceValue(i, 0);
+        return res != 0 ? context.getText(res) : attrs.getAttributeValue(i);
     }
 
     private static int attributeInt(AttributeSet attrs, String name, int unset) {
-        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
-            if (name.equals(attrs.getAttributeName(i))) {
-                return attrs.getAttributeIntValue(i, unset);
-            }
-        }
-        return unset;
+        int i = attributeIndex(attrs, name);
+        return i < 0 ? unset : attrs.getAttributeIntValue(i, unset);
     }
 
     private static int attributeResource(AttributeSet attrs, String name) {
-        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
-            if (name.equals(attrs.getAttributeName(i))) {
-                return attrs.getAttributeResourceValue(i, 0);
-            }
-        }
-        return 0;
+        int i = attributeIndex(attrs, name);
+        return i < 0 ? 0 : attrs.getAttributeResourceValue(i, 0);
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.view.fragment.MineAboutusFragment1;
 import com.renneTo.taxiMoney.bussiness.mine.view.fragment.MineOpenSourceFragment;
 import com.renneTo.taxiMoney.main.view.WebViewFragment;
-import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -58,10 +57,10 @@ public class MineAboutTest extends MineTestCase {
 
         Activity web = open(about, row(about, R.id.tv_privacy_policy), WebViewFragment.class);
         assertEquals("http://policy.example/privacypolicy.html", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
-        assertEquals("隐私政策", ((CommonTitleBar) web.findViewById(R.id.title_bar)).getCenterTextView().getText().toString());
+        assertEquals("隐私政策", title(web));
 
         Activity licences = open(about, row(about, R.id.tv_open_source_specification), MineOpenSourceFragment.class);
-        assertEquals("开源许可", ((CommonTitleBar) licences.findViewById(R.id.title_bar)).getCenterTextView().getText().toString());
+        assertEquals("开源许可", title(licences));
         RecyclerView list = licences.findViewById(R.id.rv);
         waitUntil(() -> list.getChildCount() > 1);
         assertEquals("AndroidX (Jetpack)", text(list.getChildAt(0), R.id.tv_city));

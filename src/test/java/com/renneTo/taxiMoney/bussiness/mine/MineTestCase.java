@@ -71,10 +71,14 @@ public abstract class MineTestCase extends AppTestCase {
         Activity page = next(from);
         // a page opened with a title shows it
         if (arguments != null && arguments.getString(Constant.Params.KEY_TITLE) != null) {
-            assertEquals(arguments.getString(Constant.Params.KEY_TITLE),
-                    ((CommonTitleBar) page.findViewById(R.id.title_bar)).getCenterTextView().getText().toString());
+            assertEquals(arguments.getString(Constant.Params.KEY_TITLE), title(page));
         }
         return page;
+    }
+
+    /** The title shown in the page's title bar. */
+    protected static String title(Activity page) {
+        return ((CommonTitleBar) page.findViewById(R.id.title_bar)).getCenterTextView().getText().toString();
     }
 
     protected static String startedClass(Activity from) {
