@@ -40,9 +40,8 @@ public class FloatWindowManager {
     public final void init(Application app, MeterFloatView floatLayout){
         // 如果有旧的浮窗，先移除
         if (mFloatLayout != null && mWindowManager != null){
-            // Posted to the main looper; the task reads the manager's fields when it runs, not
-            // when it is posted.
-            new Handler(Looper.getMainLooper()).post(new FloatWindowTask(this, 2));
+            // Removed at once (init runs on the main thread), while mFloatLayout still holds the old view.
+            removeFloatView(this);
         }
 
         if (mWindowManager == null) {

@@ -14,6 +14,7 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.view.fragment.MinePaymentFragment1;
 import com.renneTo.taxiMoney.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.lang.reflect.Field;
 
@@ -81,6 +83,12 @@ public class MinePaymentTest extends MineTestCase {
             View item = packages.getChildAt(i);
             assertEquals(shown[i] + " 点击开通", text(item, R.id.tv_title) + " " + text(item, R.id.tv_current_price_and_pay));
         }
+        TextView benefits = ((CommonTitleBar) pay.findViewById(R.id.title_bar)).getRightTextView();
+        assertEquals("会员权益", benefits.getText().toString());
+        benefits.performClick();
+        Intent browser = shadowOf(pay).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://app.example/benefits.html", browser.getDataString());
         row(pay, R.id.tv_referrer_title).performClick();
         idle();
         EditText referrer = pay.findViewById(R.id.et_agent_id);

@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -79,6 +80,10 @@ public class PricingTabTest extends PricingScreens {
         tap(row(tab.getView(), R.id.rv, "全部城市").findViewById(R.id.tv_all_city));
         DialogFragment sheet = sheet(tab, "AllCityBottomSheetDialog");
         assertEquals("所有城市", titleBar(sheet.getView(), R.id.ctb_title_bar).getCenterTextView().getText().toString());
+        TextView close = titleBar(sheet.getView(), R.id.ctb_title_bar).getLeftTextView();
+        assertEquals("关闭", close.getText().toString());
+        tap(close);
+        waitUntil(() -> !sheet.isAdded());
     }
 
     @Test

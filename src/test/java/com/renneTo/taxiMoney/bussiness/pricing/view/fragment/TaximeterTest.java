@@ -357,7 +357,7 @@ public class TaximeterTest extends MeterTestCase {
                 .getContentTitle().toString());
         runStartedService(MeterServices1.class);
         View floating = floatingMeter();
-        assertNotNull(floating);
+        assertTappable(floating);
         fix(0, 10);
         click(meter.requireView(), R.id.tv_reset);
         assertTrue(meter.requireView().getKeepScreenOn());
@@ -379,6 +379,20 @@ public class TaximeterTest extends MeterTestCase {
         assertEquals(Arrays.asList(FocusService.class.getName(), MeterServices1.class.getName()), destroyStoppedServices());
         assertNull(MeterServices1.obtainInstance());
         assertNull(floatingMeter());
+
+        // a second trip in the same process gets its window back
+        loaded(openMeter("day", false));
+        runStartedService(FocusService.class);
+        runStartedService(MeterServices1.class);
+        assertTappable(floatingMeter());
+    }
+
+    /** The floating meter is laid out at a size a finger can tap, with its tip on it. */
+    private static void assertTappable(View floating) {
+        assertNotNull(floating);
+        float minimum = 48 * floating.getResources().getDisplayMetrics().density;
+        assertTrue(floating.getWidth() >= minimum && floating.getHeight() >= minimum);
+        assertEquals("出租车计价中", text(floating, R.id.tv_tip));
     }
 
     @Test
