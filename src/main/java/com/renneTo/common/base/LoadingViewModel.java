@@ -57,11 +57,9 @@ public class LoadingViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * Loading 消息
      */
     public void showLoading() {
-        // Shows only through an added current fragment; with just an activity nothing is shown,
-        // while hideLoading still falls back to the activity.
-        Fragment fragment = AppManager.getAppManager().currentFragment();
-        if (fragment != null && fragment.isAdded()) {
-            FragmentManager fm = fragment.getParentFragmentManager();
+        // Shows through an added current fragment, else falls back to the activity, like hideLoading.
+        FragmentManager fm = tryGetActiveFragmentManager();
+        if (fm != null) {
             LoadingDialogHelper.show(fm);
         }
     }
@@ -203,7 +201,6 @@ public class LoadingViewModel<M extends BaseModel> extends BaseViewModel<M> {
          */
         @Override
         public void onError(Throwable t) {
-            LoadingViewModel.this.showToast(t.getMessage());
             // The dialog closes before the base and ViewModel error handlers run.
             closeLoading();
             super.onError(t);
@@ -216,7 +213,6 @@ public class LoadingViewModel<M extends BaseModel> extends BaseViewModel<M> {
          */
         @Override
         public void onFailed(BaseResponse<T> r) {
-            LoadingViewModel.this.showToast(r.getMsg());
             closeLoading();
             super.onFailed(r);
             LoadingViewModel.this.onFailed(r);
