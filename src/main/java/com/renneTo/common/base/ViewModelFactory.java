@@ -51,7 +51,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         }
         try {
             //new ViewModel
-            Class<?> cls = Class.forName(modelClass.getCanonicalName());
+            Class<?> cls = Class.forName(modelClass.getName());
             // Requires a public constructor taking exactly Application; any reflection failure
             // prints its trace and ends in IllegalArgumentException.
             Constructor<?> constructor = cls.getConstructor(Application.class);
