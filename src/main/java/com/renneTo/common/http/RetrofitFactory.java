@@ -1,5 +1,7 @@
 package com.renneTo.common.http;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 
 import com.renneTo.common.utils.JsonUtil;
@@ -72,6 +74,11 @@ public class RetrofitFactory {
                     message = JsonUtil.formatJson(JsonUtil.decodeUnicode(message));
                 }
                 mMessage.append(message.concat("\n"));
+                // 响应结束或失败时输出并清空
+                if (message.startsWith("<-- END HTTP") || message.startsWith("<-- HTTP FAILED")) {
+                    Log.d("RetrofitFactory", mMessage.toString());
+                    mMessage.setLength(0);
+                }
             }
         });
         mHttpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
