@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.renneTo.common.entity.BaseRequest;
 import com.renneTo.common.entity.BaseResponse;
 import com.renneTo.common.user.UserInfo;
@@ -57,7 +58,12 @@ public class TokenInterceptor implements Interceptor {
         response.body().source().request(Long.MAX_VALUE);
         Buffer buffer = response.body().source().buffer().clone();
         Charset charset = Charset.forName("UTF-8");// 设置UTF-8，防止中文出现乱码
-        BaseResponse baseResponse = gson.fromJson(buffer.readString(charset),BaseResponse.class);
+        BaseResponse baseResponse = null;
+        try {
+            baseResponse = gson.fromJson(buffer.readString(charset),BaseResponse.class);
+        } catch (JsonParseException e) {
+            KLog.d(TAG, "response is not json url= " + url);
+        }
         if(baseResponse != null) {
             KLog.d(TAG, "code =" + baseResponse.getCode());
             // Logout is only a side effect: the original response is still returned to the caller
