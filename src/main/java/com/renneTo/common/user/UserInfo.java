@@ -51,7 +51,7 @@ public class UserInfo {
                 if (remainingDays >= 0) {
                     return MessageFormat.format("还有{0}天到期: {1}", remainingDays, this.member_time);
                 } else {
-                    return MessageFormat.format("已过期{0}天", remainingDays);
+                    return MessageFormat.format("已过期{0}天", -remainingDays);
                 }
             }
             case EXPIRES_WITHIN_100_YEARS:
