@@ -74,7 +74,7 @@ public class BitmapUtils {
                 // 最后一次结果偏大时, 改用下界质量重新压缩
                 if (max == targetLength - 1) {
                     baos.reset();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, min, baos);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, Math.max(min - 1, 0), baos);
                 }
             }
         }
@@ -106,8 +106,12 @@ public class BitmapUtils {
             if (inputStream != null) {
 
                 Bitmap originBitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 // The target is 100 * 1024 = 102400 bytes, and the decoded original is recycled.
                 bitmap = BitmapUtils.compressByQuality(originBitmap, 100 * 1024, true);
+                if (bitmap == null) {
+                    return null;
+                }
                 File file = new File(folder, fileName);
                 File bitmapFile = BitmapUtils.storeBitmap(file, bitmap);
                 return bitmapFile.getAbsolutePath();
