@@ -25,6 +25,8 @@ public class LoadingDialog extends DialogFragment implements ILoading {
 
     public static final String TAG = "LoadingDialog";
     private String content;
+    // Set once show() has queued its transaction, which may not have run yet.
+    private boolean showRequested;
 
     @Override
     public boolean isLoading() {
@@ -73,6 +75,7 @@ public class LoadingDialog extends DialogFragment implements ILoading {
         try {
             // show() can throw once state is saved. The failure is logged and nothing is shown.
             show(fm, tag);
+            showRequested = true;
         } catch (Exception e) {
             LogUtils.e("LoadingDialog show failed", e);
         }
@@ -81,7 +84,8 @@ public class LoadingDialog extends DialogFragment implements ILoading {
     @Override
     public void hideLoading() {
         try {
-            if (isAdded()) {
+            if (isAdded() || showRequested) {
+                showRequested = false;
                 // Allows state loss so hiding after onSaveInstanceState does not throw.
                 dismissAllowingStateLoss();
             }
