@@ -83,9 +83,9 @@ public class MineSubordinateFragment1 extends DataBindingFragment<FragmentMineSu
             fragment.mDatas.clear();
         // Only an exactly full page of 20 keeps paging on.
         fragment.isLoadMore = rsp.getUser().size() == 20;  //满页时可能还有更多数据,开启加载更多
-        // Footer rule: 0 rows shows "暂无记录", 1 to 19 rows shows "已加载全部记录", and 20 rows shows no
+        // Footer rule: 0 rows in total shows "暂无记录", 1 to 19 rows shows "已加载全部记录", and 20 rows shows no
         // footer because more may follow. Each branch clears first so at most one footer exists.
-        if (ObjectUtils.isEmpty(rsp.getUser())) {
+        if (ObjectUtils.isEmpty(rsp.getUser()) && fragment.mDatas.isEmpty()) {
             fragment.mHeaderAdapter.clearFooterView();
             fragment.mHeaderAdapter.addFooterView(R.layout.view_footer_empty, "暂无记录");
         } else if (!fragment.isLoadMore) {
