@@ -89,6 +89,9 @@ public class MinePointsTest extends MineTestCase {
         assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, byText(page, "请输入提现金额").getInputType());
         byText(page, "请输入提现金额").setText("99.5");
         submit(cashOut, "最低需使用100积分");
+        // a lone decimal point, which the keyboard allows, is refused like a small amount
+        byText(page, "请输入提现金额").setText(".");
+        submit(cashOut, "最低需使用100积分");
         byText(page, "请输入提现金额").setText("150");
         submit(cashOut, "支付宝账号和微信号请至少输入一个");
         byText(page, "请输入支付宝账号").setText("pay@example.com");

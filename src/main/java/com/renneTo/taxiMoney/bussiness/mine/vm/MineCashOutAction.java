@@ -37,7 +37,7 @@ public final class MineCashOutAction implements BindingConsumer, BindingAction {
         // 100 ("99.5" fails, "100" passes), then neither account filled in.
         if (ObjectUtils.isEmpty(str)) {
             mineCashOutVM1.showToast("请输入积分");
-        } else if (Double.parseDouble(str) < 100.0d) {
+        } else if (parseAmount(str) < 100.0d) {
             mineCashOutVM1.showToast("最低需使用100积分");
         } else if (ObjectUtils.isEmpty((CharSequence) mineCashOutVM1.alipayAcount.get()) && ObjectUtils.isEmpty((CharSequence) mineCashOutVM1.wxAcount.get())) {
             mineCashOutVM1.showToast("支付宝账号和微信号请至少输入一个");
@@ -49,6 +49,14 @@ public final class MineCashOutAction implements BindingConsumer, BindingAction {
             withdrawReq.setAccount(String.format("AL:%sWX:%s", mineCashOutVM1.alipayAcount.get(), mineCashOutVM1.wxAcount.get()));
             // The result goes to ResponseConsumer type 6, which closes the screen on success.
             mineCashOutVM1.addSubscribe(AccountApi.getInstance().withdraw(withdrawReq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseConsumer(mineCashOutVM1, 6)));
+        }
+    }
+
+    private static double parseAmount(String str) {
+        try {
+            return Double.parseDouble(str);
+        } catch (NumberFormatException e) {
+            return 0.0d;
         }
     }
 }
