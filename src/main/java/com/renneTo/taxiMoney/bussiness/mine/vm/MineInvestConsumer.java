@@ -7,8 +7,8 @@ import com.renneTo.taxiMoney.bussiness.mine.vo.AccountDetailRsp;
 import io.reactivex.functions.Consumer;
 
 /**
- * type 0 handles the account detail response. Any other type treats the value as a Throwable and
- * only dismisses the loading dialog, with no message.
+ * type 0 handles the account detail response. Any other type treats the value as a Throwable,
+ * dismisses the loading dialog and shows the error message.
  */
 public final class MineInvestConsumer implements Consumer {
     public final int type;
@@ -38,6 +38,7 @@ public final class MineInvestConsumer implements Consumer {
             default:
                 Throwable th = (Throwable) obj;
                 this.viewModel.dismissDialog();
+                SmartTipUtils.show(this.viewModel, th.getMessage());
                 return;
         }
     }
