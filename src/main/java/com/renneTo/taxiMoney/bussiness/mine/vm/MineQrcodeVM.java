@@ -11,6 +11,7 @@ import com.renneTo.common.bus.event.SingleLiveEvent;
 import com.renneTo.common.entity.BaseRequest;
 import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.taxiMoney.R;
+import com.renneTo.taxiMoney.bussiness.adjustprice.vm.ErrorConsumer;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.vo.MainMineVo;
 
@@ -71,7 +72,7 @@ public class MineQrcodeVM extends BaseViewModel<MainMineVo> {
                 .getQrcodeInfo(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MineQrcodeResponseConsumer(this, 0));
+                .subscribe(new MineQrcodeResponseConsumer(this, 0), new ErrorConsumer());
         addSubscribe(disposable1);
 
         // Read synchronously and emitted at once. When the key was never saved the value is false,
