@@ -50,6 +50,7 @@ public final class MineSettingCallback implements Consumer {
             default -> {
                 Throwable throwable = (Throwable) o;
                 viewModel.hideLoading();
+                viewModel.showToast("请求失败，请稍后重试");
             }
         }
     }
