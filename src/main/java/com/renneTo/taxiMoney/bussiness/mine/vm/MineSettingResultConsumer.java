@@ -32,9 +32,10 @@ public final class MineSettingResultConsumer implements Consumer<Object> {
                 }
                 break;
             case 1:
-                // Errors only hide loading, and no tip is shown.
+                // Errors hide loading and show a failure tip.
                 Throwable t = (Throwable) value;
                 viewModel.hideLoading();
+                SmartTipUtils.show(viewModel, "操作失败！");
                 break;
             case 2:
                 BaseResponse res2 = (BaseResponse) value;
@@ -48,6 +49,7 @@ public final class MineSettingResultConsumer implements Consumer<Object> {
             case 3:
                 Throwable t1 = (Throwable) value;
                 viewModel.hideLoading();
+                SmartTipUtils.show(viewModel, "操作失败！");
                 break;
             case 4:
                 BaseResponse res4 = (BaseResponse) value;
@@ -61,6 +63,7 @@ public final class MineSettingResultConsumer implements Consumer<Object> {
             case 5:
                 Throwable t2 = (Throwable) value;
                 viewModel.hideLoading();
+                SmartTipUtils.show(viewModel, "操作失败！");
                 break;
             case 6:
                 // A successful close account only shows a tip here.
@@ -75,6 +78,7 @@ public final class MineSettingResultConsumer implements Consumer<Object> {
             default:
                 Throwable t3 = (Throwable) value;
                 viewModel.hideLoading();
+                SmartTipUtils.show(viewModel, "操作失败！");
                 break;
         }
 
