@@ -46,7 +46,7 @@ public class ShortCodeGenerator {
 
         // 重置计数器防止无限增长
         if (rawSeq > MAX_SEQ) {
-            counter.set(0);
+            counter.set(1);
         }
 
         // 格式化序列号为3位数
