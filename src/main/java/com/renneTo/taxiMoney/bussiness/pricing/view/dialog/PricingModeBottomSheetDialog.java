@@ -44,7 +44,10 @@ import com.renneTo.taxiMoney.view.NoDividerForHeaderFooterDecoration;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * desc: 计价模式弹窗
@@ -56,6 +59,7 @@ public class PricingModeBottomSheetDialog extends BaseBottomSheetDialogFragment<
     private int id;
     private BaseItemClickAdapter1<ModeItemVo, ItemCityModeBinding, PricingModeVM1> mAdapter;
     private List<ModeItemVo> mDatas;
+    private final Set<ModeItemVo> mObservedItems = Collections.newSetFromMap(new IdentityHashMap<>());
     private SuspensionDecoration1 mDecoration;
     HeaderRecyclerAndFooterWrapperAdapter1<ModeItemVo, ItemCityModeBinding, BaseItemClickAdapter1<ModeItemVo, ItemCityModeBinding, PricingModeVM1>, PricingModeVM1> mHeaderAdapter;
 
@@ -149,9 +153,10 @@ public class PricingModeBottomSheetDialog extends BaseBottomSheetDialogFragment<
                 ItemCityModeBinding itemCityModeBinding = (ItemCityModeBinding) binding;
                 if (_basePricingVo.geModeInputType() == ModeInputType.TYPE_BOOL) {
                     // The value is unboxed, so a TYPE_BOOL item must hold a non-null Boolean.
+                    itemCityModeBinding.switcher.setOnCheckedChangeListener(null);
                     itemCityModeBinding.switcher.setChecked((Boolean) _basePricingVo.getValue());
                     itemCityModeBinding.switcher.setOnCheckedChangeListener((buttonView, isChecked) -> _basePricingVo.setValue(isChecked));
-                } else {
+                } else if (mObservedItems.add(_basePricingVo)) {
                     // Text items copy every strValue change back into the item's value, so edits
                     // reach the data without an explicit save step.
                     _basePricingVo.strValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
