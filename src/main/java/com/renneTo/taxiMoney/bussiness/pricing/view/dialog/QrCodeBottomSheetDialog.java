@@ -146,6 +146,8 @@ public class QrCodeBottomSheetDialog extends BottomSheetDialogFragment {
 
         // 关联指示器与ViewPager2
         new TabLayoutMediator(binding.tlIndicator, binding.vp2Viewpager, ((tab, position) -> {
+            tab.setCustomView(R.layout.custom_tab);
+            styleTab(tab, position == binding.vp2Viewpager.getCurrentItem());
         })).attach();
         // 切换tab时更新tab样式
         binding.tlIndicator.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
