@@ -35,7 +35,10 @@ import com.renneTo.taxiMoney.databinding.ItemCityModeBinding;
 import com.renneTo.taxiMoney.databinding.ViewPriceModeRightBinding;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 某个城市的计费参数配置
@@ -48,6 +51,7 @@ public class PricingModeFragment extends DataBindingFragment<FragmentPricingMode
     private int id;
 
     private List<ModeItemVo> mDatas;
+    private final Set<ModeItemVo> mStrCallbackVos = Collections.newSetFromMap(new IdentityHashMap<>());
     private BaseItemClickAdapter mAdapter;
     private SuspensionDecoration mDecoration;
     private HeaderRecyclerAndFooterWrapperAdapter mHeaderAdapter;
@@ -68,6 +72,7 @@ public class PricingModeFragment extends DataBindingFragment<FragmentPricingMode
         super.initData();
         // Runs first so viewModel.fromAction is set before the header layout and editAble are
         // chosen below.
+        mDatas = new ArrayList<>();
         initArguments();
 
         binding.titleBar.setListener(new FragmentCallback(this, 2));
@@ -77,8 +82,6 @@ public class PricingModeFragment extends DataBindingFragment<FragmentPricingMode
             binding.titleBar.setRightView(viewBinding.getRoot());
             viewBinding.setViewModel(viewModel);
         }
-
-        mDatas = new ArrayList<>();
 
         {
             mAdapter = new BaseItemClickAdapter(mDatas, R.layout.item_city_mode, 1) {
@@ -93,9 +96,10 @@ public class PricingModeFragment extends DataBindingFragment<FragmentPricingMode
                     // types copy strValue into value on every text change.
                     if (vo.geModeInputType() == ModeInputType.TYPE_BOOL) {
                         boolean checked = (boolean) vo.getValue();
+                        viewBinding.switcher.setOnCheckedChangeListener(null);
                         viewBinding.switcher.setChecked(checked);
                         viewBinding.switcher.setOnCheckedChangeListener(new ModeSwitchChangeListener(vo));
-                    } else {
+                    } else if (mStrCallbackVos.add(vo)) {
                         vo.strValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                             @Override
                             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -258,6 +262,9 @@ public class PricingModeFragment extends DataBindingFragment<FragmentPricingMode
     public void replaceDatas(List<ModeItemVo> newDatas) {
         mDatas.clear();
         mDatas.addAll(newDatas);
+        if (mAdapter == null) {
+            return;
+        }
         mAdapter.setDatas(mDatas);
         mHeaderAdapter.notifyDataSetChanged();
         mDecoration.setmDatas(mDatas);
