@@ -229,6 +229,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
             binding.titleBar.setBackgroundColor(0xFFFFFFFF);
             binding.titleBar.getRightTextView().setTextColor(0xFF000000);
             binding.titleBar.getCenterTextView().setTextColor(0xFF000000);
+            binding.titleBar.setStatusBarColor(0xFFFFFFFF);
             StatusBarUtils.setDarkMode(getWindow());
         }
         // 档位切换区域
