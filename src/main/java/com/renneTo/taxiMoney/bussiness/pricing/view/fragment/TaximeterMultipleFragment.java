@@ -194,6 +194,7 @@ public class TaximeterMultipleFragment extends DataBindingFragment<FragmentTaxiM
             binding.titleBar.setBackgroundColor(Color.WHITE);
             binding.titleBar.getRightTextView().setTextColor(Color.BLACK);
             binding.titleBar.getCenterTextView().setTextColor(Color.BLACK);
+            binding.titleBar.setStatusBarColor(Color.WHITE);
 
             StatusBarUtils.setDarkMode(getWindow());
         }
