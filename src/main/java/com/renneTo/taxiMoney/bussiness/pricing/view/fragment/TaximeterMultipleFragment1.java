@@ -60,6 +60,7 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
     private BasePopupView basePopupView;
     private MaterialDialog materialDialog;
     private QrCodeBottomSheetDialog qrCodeDialog;
+    private ObjectAnimator dashAnimator;
     private int id;
     private String mode, titleName;
 
@@ -306,6 +307,16 @@ public class TaximeterMultipleFragment1 extends DataBindingFragment<FragmentTaxi
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
+        dashAnimator = animator;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (dashAnimator != null) {
+            dashAnimator.cancel();
+            dashAnimator = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
