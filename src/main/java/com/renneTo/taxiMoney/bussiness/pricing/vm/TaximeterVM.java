@@ -120,6 +120,10 @@ public class TaximeterVM extends LoadingViewModel<MainPricingVo> implements Loca
      * Set while a GPS warning task is pending, so the tick never queues a second one.
      */
     private boolean isGpsWarningRunning = false;
+    /**
+     * The GPS warning task currently queued on the handler, kept so that it can be removed.
+     */
+    private TaximeterDismissTask gpsWarningTask;
     public ObservableBoolean darkMode = new ObservableBoolean(SPUtils.getInstance().getBoolean("sp_style1", true));
 
     /**
@@ -180,7 +184,10 @@ public class TaximeterVM extends LoadingViewModel<MainPricingVo> implements Loca
     public void cancelGpsWarning() {
         if (isGpsWarningRunning) {
             isGpsWarningRunning = false;
-            mainHandler.removeCallbacks(new TaximeterDismissTask(this, 0));
+            if (gpsWarningTask != null) {
+                mainHandler.removeCallbacks(gpsWarningTask);
+                gpsWarningTask = null;
+            }
             uc.showRestartDialogLiveData.postValue(false);
         }
     }
@@ -496,7 +503,8 @@ public class TaximeterVM extends LoadingViewModel<MainPricingVo> implements Loca
                         if (!SPUtils.getInstance().getBoolean("sp_is_popup_check_gps_warning_dialog", false)) {
                             if (!viewModel.isGpsWarningRunning) {
                                 viewModel.isGpsWarningRunning = true;
-                                viewModel.mainHandler.postDelayed(new TaximeterDismissTask(viewModel, 0), GPS_WARNING_TIMEOUT_MS);
+                                viewModel.gpsWarningTask = new TaximeterDismissTask(viewModel, 0);
+                                viewModel.mainHandler.postDelayed(viewModel.gpsWarningTask, GPS_WARNING_TIMEOUT_MS);
                             }
                         }
                     }
