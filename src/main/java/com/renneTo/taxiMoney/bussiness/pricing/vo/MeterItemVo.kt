@@ -35,6 +35,7 @@ class MeterItemVo(
     private var beginLocationTime: Long = 0
 
     private var lastLocationTime: Long = 0
+    private var resumedWithoutFix = false
     private var tempDistanceCount = 0
 
     private var tempServiceCount = 0
@@ -117,7 +118,10 @@ class MeterItemVo(
 
         if (lastLocation == null) {
             lastLocation = current;
-            beginLocation = lastLocation;
+            if (!resumedWithoutFix) {
+                beginLocation = lastLocation;
+            }
+            resumedWithoutFix = false
             return;
         }
 
@@ -301,6 +305,7 @@ class MeterItemVo(
         // The first fix after starting only becomes the baseline; it also replaces the
         // beginLocation set below.
         lastLocation = null
+        resumedWithoutFix = false
 
         isOverStarPrice = false
 
@@ -332,6 +337,7 @@ class MeterItemVo(
                 // Resuming rebases on the current fix so distance travelled while paused is not
                 // charged.
                 lastLocation = location
+                resumedWithoutFix = location == null
             }
         }
 
