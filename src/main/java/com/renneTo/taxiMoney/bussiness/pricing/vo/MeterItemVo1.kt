@@ -35,6 +35,7 @@ class MeterItemVo1(
 
     private var beginLocationTime: Long = 0
     private var lastLocationTime: Long = 0
+    private var resumedWithoutFix = false
     private var lastCheckedDistance = 0.0
     @JvmField
     var isOverStarPrice: Boolean = false
@@ -195,7 +196,10 @@ class MeterItemVo1(
         // and adds no distance.
         if (lastLoc == null) {
             lastLocation = currentLocation
-            beginLocation = currentLocation
+            if (!resumedWithoutFix) {
+                beginLocation = currentLocation
+            }
+            resumedWithoutFix = false
 
             return
         }
@@ -447,6 +451,7 @@ class MeterItemVo1(
         beginLocationTime = System.currentTimeMillis()
         lastLocationTime = beginLocationTime
         lastLocation = null
+        resumedWithoutFix = false
         isOverStarPrice = false
 
         distance.set("0")
@@ -473,6 +478,7 @@ class MeterItemVo1(
                 // Resuming re-anchors at the given location, so distance moved while paused is
                 // never counted.
                 lastLocation = location
+                resumedWithoutFix = location == null
             }
         }
     }
@@ -489,8 +495,8 @@ class MeterItemVo1(
         wait_time_unit_second.set(String.format("/%ss", meterMode!!.lowSpeedCycle))
         wait_time_multiple_unit_second.set(String.format("(%s秒)", meterMode!!.lowSpeedCycle))
 
-        service_time_unit.set(String.format("¥%s", BigDecimalUtils.calculate(BigDecimal(meterMode!!.时间服务费)).scaleAndRound(2).asString()))
-        service_time_multiple_unit.set(String.format("%s元", BigDecimalUtils.calculate(BigDecimal(meterMode!!.时间服务费)).scaleAndRound(2).asString()))
+        service_time_unit.set(String.format("¥%s", BigDecimalUtils.calculate(BigDecimal.valueOf(MeterUtil.parseDouble(meterMode!!.时间服务费))).scaleAndRound(2).asString()))
+        service_time_multiple_unit.set(String.format("%s元", BigDecimalUtils.calculate(BigDecimal.valueOf(MeterUtil.parseDouble(meterMode!!.时间服务费))).scaleAndRound(2).asString()))
         service_time_unit_second.set(String.format("/%ss", meterMode!!.serviceTimeCycle))
         service_time_multiple_unit_second.set(String.format("(%s秒)", meterMode!!.serviceTimeCycle))
     }

@@ -193,6 +193,17 @@ public class MeterItemVo1FareTest extends FareTestCase {
     }
 
     @Test
+    public void aResumeWithoutAFixKeepsTheTripsBeginPlace() {
+        MeterItemVo1 item = meter(meterMode(pricing(NANJING)), "");
+        start(item);
+        drive(item, 0, 4.5);
+        item.togglePause(fix(4.5));
+        item.togglePause(null);
+        drive(item, 5, 6);
+        assertEquals("116.0,0.0", item.buildRecordRequest("南京").getBegin_place());
+    }
+
+    @Test
     public void savedRecordCarriesTheTrip() {
         MeterItemVo1 item = meter(meterMode(pricing(NANJING)), "一号位");
         start(item);
@@ -208,6 +219,17 @@ public class MeterItemVo1FareTest extends FareTestCase {
         assertEquals("90", req.getWait_time());
         assertEquals("116.0,0.0", req.getBegin_place());
         assertEquals("116.0," + fix(4.5).getLatitude(), req.getEnd_place());
+    }
+
+    @Test
+    public void anEmptyTimeServiceFeeChargesNothing() {
+        List<ModeIGroup> groups = pricing(NANJING);
+        set(groups, DAY, 6, "");
+        MeterItemVo1 item = meter(meterMode(groups), "");
+        assertEquals("¥0.00", item.service_time_unit.get());
+        start(item);
+        tick(item, 300, false);
+        assertEquals("11.00", item.total_amount.get());
     }
 
     @Test
