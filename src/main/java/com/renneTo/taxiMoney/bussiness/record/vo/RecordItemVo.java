@@ -60,7 +60,7 @@ public class RecordItemVo extends BaseVo implements Serializable {
      * "12.5元" (yuan).
      */
     public String getTotal_amount() {
-        return total_amount + "元";
+        return total_amount == null ? "" : total_amount + "元";
     }
 
     public String getWait_time() {
