@@ -126,15 +126,13 @@ public abstract class DialogAdjustNewCityBinding extends ViewDataBinding {
    * The view must be the root of a dialog_adjust_new_city layout; the result is cast to this type.
    */
   public static DialogAdjustNewCityBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return (DialogAdjustNewCityBinding) ViewDataBinding.bind(null, view, R.layout.dialog_adjust_new_city);
+    return (DialogAdjustNewCityBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_adjust_new_city);
   }
 
   @NonNull
   public static DialogAdjustNewCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, which selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -146,10 +144,9 @@ public abstract class DialogAdjustNewCityBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAdjustNewCityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent is given, so layout params from the XML root are not applied and nothing is
     // attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
