@@ -117,9 +117,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but unused. Null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,9 +132,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so no parent-derived layout params apply.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -146,8 +144,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   }
 
   public static FragmentLoginBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // The cast assumes view is the root of a fragment_login layout.
-    return (FragmentLoginBinding)bind(null, view, R.layout.fragment_login);
+    return (FragmentLoginBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_login);
   }
 }
