@@ -84,9 +84,8 @@ public abstract class FragmentTaxiMeterMultipleBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTaxiMeterMultipleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component is fetched but not used; null is passed on instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    // The default component is fetched and passed on.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,8 +98,7 @@ public abstract class FragmentTaxiMeterMultipleBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTaxiMeterMultipleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,7 +116,6 @@ public abstract class FragmentTaxiMeterMultipleBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentTaxiMeterMultipleBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return (FragmentTaxiMeterMultipleBinding)ViewDataBinding.bind(null, view, R.layout.fragment_taxi_meter_multiple);
+    return (FragmentTaxiMeterMultipleBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_taxi_meter_multiple);
   }
 }
