@@ -476,7 +476,7 @@ public class ItemMeter1BindingImpl extends ItemMeter1Binding  {
         }
         Drawable startOrStopDrawable;
         int startOrStopTint;
-        // not paused: pause icon tinted red
+        // not paused: pause icon tinted red once started, continue icon before the start
         if ((dirtyFlags & 0x10040000L) != 0) {
             if (itemVo != null) {
                 isStarted = itemVo.isStarted;
@@ -548,11 +548,16 @@ public class ItemMeter1BindingImpl extends ItemMeter1Binding  {
                     dirtyFlags |= 0x1000000000L;
                 }
             }
-            // The pause icon is loaded only when not paused. When paused, it is replaced below.
-            startOrStopDrawable = (dirtyFlags & 0x10000000L) != 0
-                    ? AppCompatResources.getDrawable(tvStartOrStop.getContext(), R.drawable.icon_meter_pause) : null;
-            if ((dirtyFlags & 0x40000L) != 0) {
+            // When not paused, the pause icon is loaded once started and the continue icon before
+            // the start. When paused, it is replaced below.
+            startOrStopDrawable = (dirtyFlags & 0x8000000L) != 0
+                    ? AppCompatResources.getDrawable(tvStartOrStop.getContext(), R.drawable.icon_meter_pause)
+                    : (dirtyFlags & 0x4000000L) != 0
+                    ? AppCompatResources.getDrawable(tvStartOrStop.getContext(), R.drawable.icon_meter_multiple_continue) : null;
+            if ((dirtyFlags & 0x800000000L) != 0) {
                 startOrStopTint = ViewDataBinding.getColorFromResource(tvStartOrStop, R.color.text_color_red);
+            } else if ((dirtyFlags & 0x400000000L) != 0) {
+                startOrStopTint = ViewDataBinding.getColorFromResource(tvStartOrStop, R.color.text_color_15C0BA);
             } else {
                 startOrStopTint = 0;
             }
