@@ -155,7 +155,7 @@ public class ItemPaymentTimeBindingImpl extends ItemPaymentTimeBinding {
             // With an empty title, the original-price and per-month texts are left as they were.
             if (!TextUtils.isEmpty(tvPaymentTimeJavaLangStringImpl)) {
                 // "3个月" or "3 个月" both become "3", giving 3 * 15 = "￥45". A non-numeric title
-                // makes parseInt throw; the error is logged and the text is left unchanged.
+                // makes parseInt throw; the error is logged and the text is cleared.
                 String monthCount = tvPaymentTimeJavaLangStringImpl.contains("个月")
                         ? tvPaymentTimeJavaLangStringImpl.replace("个月", "").trim() : tvPaymentTimeJavaLangStringImpl;
                 try {
@@ -163,6 +163,7 @@ public class ItemPaymentTimeBindingImpl extends ItemPaymentTimeBinding {
                             Integer.valueOf(Integer.parseInt(monthCount) * 15)));
                 } catch (Exception e) {
                     LogUtils.e(e);
+                    this.tvPriceOriginal.setText("");
                 }
                 // strike-through and anti-alias
                 this.tvPriceOriginal.getPaint().setFlags(17);
@@ -174,12 +175,13 @@ public class ItemPaymentTimeBindingImpl extends ItemPaymentTimeBinding {
                 try {
                     // Example: amount 90 for "3个月" gives 30.0 per month. A month count of "0"
                     // gives Infinity, which new BigDecimal rejects with NumberFormatException;
-                    // that is caught and logged.
+                    // that is caught and logged, and the text is cleared.
                     double pricePerMonth = beanAmount / Double.parseDouble(monthCount);
                     this.tvSaveMoney.setText(MessageFormat.format("{0}元/月",
                             FormatUtil.decimalFormatString(new BigDecimal(pricePerMonth))));
                 } catch (Exception e) {
                     LogUtils.e(e);
+                    this.tvSaveMoney.setText("");
                 }
             }
         }
