@@ -122,7 +122,7 @@ public class FloatWindowManager {
         try {
             boolean isAttachedToWindow = manager.mFloatLayout.isAttachedToWindow();
 
-            if (mHasShown && isAttachedToWindow){
+            if (isAttachedToWindow){
                 manager.mWindowManager.removeViewImmediate(manager.mFloatLayout);
                 LogUtils.i(TAG, "旧浮窗已移除");
             }
