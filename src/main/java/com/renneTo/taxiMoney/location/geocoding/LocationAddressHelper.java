@@ -115,14 +115,16 @@ public class LocationAddressHelper {
                                 runOnMainThread(() -> callback.onAddressResult(result));
                                 return;
                             }
-                            AddressResult fallback = new AddressResult("未知位置", "获取失败");
-                            runOnMainThread(() -> callback.onAddressResult(fallback));
                         }
+                        AddressResult fallback = new AddressResult("未知位置", "获取失败");
+                        runOnMainThread(() -> callback.onAddressResult(fallback));
                     }
 
                     @Override
                     public void onError(String s) {
                         LogUtils.e("新版 Geocoder onError: " + s);
+                        AddressResult fallback = new AddressResult("未知位置", "获取失败");
+                        runOnMainThread(() -> callback.onAddressResult(fallback));
                     }
                 });
             } catch (Exception e) {
