@@ -55,6 +55,9 @@ public class FusedLocationHelper {
 
         // Each call replaces fusedCallback. stopLocationUpdates removes only the callback stored
         // here.
+        if (fusedCallback != null) {
+            fusedClient.removeLocationUpdates(fusedCallback);
+        }
         fusedCallback = new LocationCallback() {
             @SuppressLint("DefaultLocale")
             @Override
