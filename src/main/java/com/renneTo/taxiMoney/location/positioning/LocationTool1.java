@@ -177,12 +177,12 @@ public class LocationTool1 {
             return;
         }
 
-        boolean isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        boolean isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        boolean hasFinePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED;
 
-        // Either provider being on allows registration, but only GPS_PROVIDER is requested: at
-        // most one update per 1000 ms or per 3 m.
-        if (isGpsEnabled || isNetworkEnabled) {
+        // GPS_PROVIDER is registered whenever it exists and fine permission is granted, even while
+        // switched off: at most one update per 1000 ms or per 3 m.
+        if (hasFinePermission && locationManager.getAllProviders().contains(LocationManager.GPS_PROVIDER)) {
             locationManager.requestLocationUpdates(
                     LocationManager.GPS_PROVIDER,
                     MIN_TIME,
@@ -226,7 +226,7 @@ public class LocationTool1 {
 
         // GnssStatus.Callback needs API 24. Below that there is no satellite logging and no stuck
         // check from satellite status.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && hasFinePermission) {
             gnssStatusCallback = new GnssStatus.Callback() {
                 @Override
                 public void onSatelliteStatusChanged(GnssStatus status) {
