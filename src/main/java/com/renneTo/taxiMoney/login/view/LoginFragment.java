@@ -61,14 +61,10 @@ public class LoginFragment extends DataBindingFragment<FragmentLoginBinding, Log
                 binding.tvGetSms.setText("重新获取");
             }
         });
-        // This sets the background from the input flag alone. The agreement callback below
-        // recomputes it from both flags, so whichever fires last decides the background.
+        // This and the agreement callback below both recompute the background from both flags.
         viewModel.uc.phoneAndSmsInputFinished.observe(this, isInputFinished -> {
-            if (isInputFinished) {
-                binding.clLogin.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_checked_login_btn));
-            } else {
-                binding.clLogin.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_normal_login_btn));
-            }
+            updateLoginButtonState(Boolean.TRUE.equals(isInputFinished),
+                    Boolean.TRUE.equals(viewModel.isAgreementChecked.get()));
         });
         viewModel.isAgreementChecked.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
