@@ -181,7 +181,7 @@ object SmartSpeech {
                 val probeId = UUID.randomUUID().toString()
                 // Only a thrown exception counts as a dead engine; the speak return code is
                 // ignored.
-                tts?.speak("", TextToSpeech.QUEUE_FLUSH, null, probeId)
+                tts?.speak("", TextToSpeech.QUEUE_ADD, null, probeId)
             } catch (e: Exception) {
                 LogUtils.w(TAG, "TTS 引擎失效，尝试重连")
                 shutdownTts()
