@@ -27,7 +27,7 @@ class SpeechChangeReceiver(
                 // The package name comes from the intent's package URI; broadcasts without data
                 // are ignored.
                 val pkg = intent.data?.schemeSpecificPart ?: return
-                if (isTtsRelatedPackage(pkg)) {
+                if (intent.action == Intent.ACTION_PACKAGE_REMOVED || isTtsRelatedPackage(pkg)) {
                     LogUtils.i(TAG, "TTS 引擎相关包变动：$pkg")
                     SmartSpeech.reinitialize(appContext)
                 }
