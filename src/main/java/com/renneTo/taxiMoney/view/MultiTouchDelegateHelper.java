@@ -15,6 +15,9 @@ public class MultiTouchDelegateHelper extends TouchDelegate {
 
     private final List<DelegateArea> delegates;
 
+    // Area that received the current gesture's ACTION_DOWN, or null when no gesture is tracked.
+    private DelegateArea activeDelegate;
+
     /**
      * 构造函数
      *
@@ -49,19 +52,43 @@ public class MultiTouchDelegateHelper extends TouchDelegate {
         int x = (int) event.getX();
         int y = (int) event.getY();
 
-        // Each event is matched on its own coordinates, and the first added area containing it
-        // wins.
-        for (DelegateArea delegate : delegates) {
-            if (delegate.bounds.contains(x, y)) {
-                // 复制事件后再修改坐标，不改动原事件
-                MotionEvent delegateEvent = MotionEvent.obtain(event);
-                // Only the copy is moved, to the centre of the matched area.
-                delegateEvent.setLocation(delegate.bounds.centerX(), delegate.bounds.centerY());
-                return delegate.view.dispatchTouchEvent(delegateEvent);
-            }
+        // ACTION_DOWN is matched on its coordinates, and the first added area containing it
+        // wins; the rest of the gesture goes to that area.
+        DelegateArea target;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                activeDelegate = null;
+                for (DelegateArea delegate : delegates) {
+                    if (delegate.bounds.contains(x, y)) {
+                        activeDelegate = delegate;
+                        break;
+                    }
+                }
+                target = activeDelegate;
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                target = activeDelegate;
+                activeDelegate = null;
+                break;
+            default:
+                target = activeDelegate;
+                break;
         }
-        // Returns false when no area contains the point.
-        return false;
+        // Returns false when no gesture started inside an area.
+        if (target == null) {
+            return false;
+        }
+        // 复制事件后再修改坐标，不改动原事件
+        MotionEvent delegateEvent = MotionEvent.obtain(event);
+        if (target.bounds.contains(x, y)) {
+            // Only the copy is moved, to the centre of the matched view.
+            delegateEvent.setLocation(target.view.getWidth() / 2f, target.view.getHeight() / 2f);
+        } else {
+            delegateEvent.setAction(MotionEvent.ACTION_CANCEL);
+            activeDelegate = null;
+        }
+        return target.view.dispatchTouchEvent(delegateEvent);
     }
 
     /**
