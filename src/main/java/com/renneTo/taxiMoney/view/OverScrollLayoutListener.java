@@ -21,13 +21,14 @@ public final class OverScrollLayoutListener implements ViewTreeObserver.OnGlobal
     @Override
     public void onGlobalLayout() {
         // Mode 0 runs OverScrollView.handleGlobalLayout on every layout pass. Any other mode adds
-        // one more mode-0 listener on each pass and stays registered itself.
+        // one mode-0 listener on its first pass and then removes itself.
         switch (mode) {
             case 0:
                 OverScrollView.handleGlobalLayout(scrollView);
                 break;
             default:
                 final ViewTreeObserver observer = scrollView.getViewTreeObserver();
+                observer.removeGlobalOnLayoutListener(this);
                 observer.addOnGlobalLayoutListener(new OverScrollLayoutListener(scrollView, 0));
                 break;
         }
