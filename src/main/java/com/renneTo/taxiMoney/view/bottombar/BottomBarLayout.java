@@ -111,10 +111,10 @@ public class BottomBarLayout extends FrameLayout {
             BottomBarItem itemView = mItemViews.get(position);
             onItemSelectedListener.onItemSelected();
         }
+        mCurrentItem = position;
         if (mViewPager != null) {
             mViewPager.setCurrentItem(position, mSmoothScroll);
         }
-        mCurrentItem = position;
     }
 
     public int getCurrentItem() {
@@ -188,7 +188,7 @@ public class BottomBarLayout extends FrameLayout {
                 @Override
                 public final void onPageSelected(int position) {
                     // Pages beyond the number of items leave the selection unchanged.
-                    if (position >= 0 && position < mItemViews.size()) {
+                    if (position >= 0 && position < mItemViews.size() && position != mCurrentItem) {
                         selectItem(position);
                     }
                 }
