@@ -40,6 +40,8 @@ public final class LoginResponseConsumer implements Consumer {
             case 2:
                 Throwable th2 = (Throwable) obj;
                 viewModel.dismissDialog();
+                Log.d("sendSms", "error: " + Log.getStackTraceString(th2));
+                viewModel.uc.toast.setValue(th2.getMessage());
                 viewModel.uc.sendSmsState.setValue(Boolean.FALSE);
                 return;
             default:
