@@ -87,6 +87,10 @@ public class TaximeterVM1 extends LoadingViewModel<MainPricingVo> implements Loc
      * dismissGpsWarning.
      */
     private boolean isGpsWarningRunning = false;
+    /**
+     * The GPS warning task currently queued on the handler, kept so that it can be removed.
+     */
+    private TaximeterTask gpsWarningTask;
     //UI状态
     public ObservableBoolean darkMode = new ObservableBoolean(SPUtils.getInstance().getBoolean("sp_style1", true));
     public ObservableBoolean tabLow = new ObservableBoolean(false);
@@ -250,7 +254,8 @@ public class TaximeterVM1 extends LoadingViewModel<MainPricingVo> implements Loc
                     // confirmed it.
                     if (!SPUtils.getInstance().getBoolean("sp_is_popup_check_gps_warning_dialog", false) && !viewModel.isGpsWarningRunning) {
                         viewModel.isGpsWarningRunning = true;
-                        viewModel.mainHandler.postDelayed(new TaximeterTask(viewModel, 0), GPS_WARNING_TIMEOUT_MS);
+                        viewModel.gpsWarningTask = new TaximeterTask(viewModel, 0);
+                        viewModel.mainHandler.postDelayed(viewModel.gpsWarningTask, GPS_WARNING_TIMEOUT_MS);
                     }
                 }
             } else {
@@ -270,7 +275,10 @@ public class TaximeterVM1 extends LoadingViewModel<MainPricingVo> implements Loc
     public final void dismissGpsWarning() {
         if (isGpsWarningRunning) {
             isGpsWarningRunning = false;
-            mainHandler.removeCallbacks(new TaximeterTask(this,0));
+            if (gpsWarningTask != null) {
+                mainHandler.removeCallbacks(gpsWarningTask);
+                gpsWarningTask = null;
+            }
             uc.showRestartDialogLiveData.postValue(false);
         }
     }
