@@ -5,6 +5,7 @@ import com.renneTo.common.base.BaseViewModel;
 import com.renneTo.common.binding.command.BindingAction;
 import com.renneTo.common.binding.command.BindingConsumer;
 import com.renneTo.common.binding.viewadapter.titlebar.TitleBarBindingAdapter;
+import com.renneTo.taxiMoney.bussiness.adjustprice.vm.ErrorConsumer;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.vo.WithdrawReq;
 
@@ -48,7 +49,7 @@ public final class MineCashOutAction implements BindingConsumer, BindingAction {
             // e.g. "AL:abcWX:". The amount is sent as the typed string, not the parsed number.
             withdrawReq.setAccount(String.format("AL:%sWX:%s", mineCashOutVM1.alipayAcount.get(), mineCashOutVM1.wxAcount.get()));
             // The result goes to ResponseConsumer type 6, which closes the screen on success.
-            mineCashOutVM1.addSubscribe(AccountApi.getInstance().withdraw(withdrawReq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseConsumer(mineCashOutVM1, 6)));
+            mineCashOutVM1.addSubscribe(AccountApi.getInstance().withdraw(withdrawReq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseConsumer(mineCashOutVM1, 6), new ErrorConsumer()));
         }
     }
 

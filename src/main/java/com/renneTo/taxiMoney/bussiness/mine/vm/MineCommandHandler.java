@@ -7,6 +7,7 @@ import com.renneTo.common.binding.command.BindingAction;
 import com.renneTo.common.binding.command.BindingConsumer;
 import com.renneTo.common.binding.viewadapter.titlebar.TitleBarBindingAdapter;
 import com.renneTo.common.utils.SmartTipUtils;
+import com.renneTo.taxiMoney.bussiness.adjustprice.vm.ErrorConsumer;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.vo.WithdrawReq;
 
@@ -78,7 +79,7 @@ public final class MineCommandHandler implements BindingConsumer, BindingAction 
             // Both accounts are packed into one string. For example, "ali01" and "wx01" give
             // "AL:ali01WX:wx01".
             req.setAccount(String.format("AL:%sWX:%s", v.alipayAcount.get(), v.wxAcount.get()));
-            v.addSubscribe(AccountApi.getService().withdraw(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseConsumer(v, 5)));
+            v.addSubscribe(AccountApi.getService().withdraw(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseConsumer(v, 5), new ErrorConsumer()));
         }
     }
 }

@@ -82,7 +82,7 @@ public class MinePaymentVM extends BaseViewModel<MainMineVo> {
                 .getAccountChannel(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MinePaymentConsumer(this, 3));
+                .subscribe(new MinePaymentConsumer(this, 3), new ErrorConsumer());
         addSubscribe(disposable1);
     }
 
