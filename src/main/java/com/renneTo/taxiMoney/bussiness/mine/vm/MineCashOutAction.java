@@ -53,7 +53,7 @@ public final class MineCashOutAction implements BindingConsumer, BindingAction {
         }
     }
 
-    private static double parseAmount(String str) {
+    static double parseAmount(String str) {
         try {
             return Double.parseDouble(str);
         } catch (NumberFormatException e) {

@@ -69,7 +69,7 @@ public final class MineCommandHandler implements BindingConsumer, BindingAction 
         String amount = (String)v.amount.get();
         if (TextUtils.isEmpty(amount)) {
             SmartTipUtils.show(v, "请输入金额");
-        } else if (Double.parseDouble(amount) < 100.0) {
+        } else if (MineCashOutAction.parseAmount(amount) < 100.0) {
             SmartTipUtils.show(v, "提现金额最小为100元");
         } else if (TextUtils.isEmpty((CharSequence)v.alipayAcount.get()) && TextUtils.isEmpty((CharSequence)v.wxAcount.get())) {
             SmartTipUtils.show(v, "支付宝账号和微信号请至少输入一个");
