@@ -49,9 +49,10 @@ public final class MineQrcodeResponseConsumer implements Consumer<Object> {
                 }
                 break;
             case 2:
-                // Errors only close the dialog, and no tip is shown.
+                // Errors close the dialog and show the failure, as MineQrcodeUploadConsumer does.
                 Throwable t1 = (Throwable) value;
                 viewModel.dismissDialog();
+                SmartTipUtils.show(viewModel, "上传失败: " + t1.getMessage());
                 break;
             case 3:
                 BaseResponse res3 = (BaseResponse) value;
@@ -65,6 +66,7 @@ public final class MineQrcodeResponseConsumer implements Consumer<Object> {
             default:
                 Throwable t3 = (Throwable) value;
                 viewModel.dismissDialog();
+                SmartTipUtils.show(viewModel, "上传失败: " + t3.getMessage());
         }
     }
 }
