@@ -7,6 +7,7 @@ import com.renneTo.common.binding.command.BindingAction;
 import com.renneTo.common.binding.command.BindingConsumer;
 import com.renneTo.common.binding.viewadapter.titlebar.TitleBarBindingAdapter;
 import com.renneTo.common.utils.SmartTipUtils;
+import com.renneTo.taxiMoney.bussiness.adjustprice.vm.ErrorConsumer;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.mine.vo.WithdrawReq;
 
@@ -68,7 +69,7 @@ public final class MineCommandHandler implements BindingConsumer, BindingAction 
         String amount = (String)v.amount.get();
         if (TextUtils.isEmpty(amount)) {
             SmartTipUtils.show(v, "请输入金额");
-        } else if (Double.parseDouble(amount) < 100.0) {
+        } else if (MineCashOutAction.parseAmount(amount) < 100.0) {
             SmartTipUtils.show(v, "提现金额最小为100元");
         } else if (TextUtils.isEmpty((CharSequence)v.alipayAcount.get()) && TextUtils.isEmpty((CharSequence)v.wxAcount.get())) {
             SmartTipUtils.show(v, "支付宝账号和微信号请至少输入一个");
@@ -78,7 +79,7 @@ public final class MineCommandHandler implements BindingConsumer, BindingAction 
             // Both accounts are packed into one string. For example, "ali01" and "wx01" give
             // "AL:ali01WX:wx01".
             req.setAccount(String.format("AL:%sWX:%s", v.alipayAcount.get(), v.wxAcount.get()));
-            v.addSubscribe(AccountApi.getService().withdraw(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseConsumer(v, 5)));
+            v.addSubscribe(AccountApi.getService().withdraw(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseConsumer(v, 5), new ErrorConsumer()));
         }
     }
 }
