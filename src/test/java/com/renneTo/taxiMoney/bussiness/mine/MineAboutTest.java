@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** Job 3: the about page opened from the mine tab. */
+/** The about page opened from the mine tab. */
 public class MineAboutTest extends MineTestCase {
 
     private static Activity about(String phone) {

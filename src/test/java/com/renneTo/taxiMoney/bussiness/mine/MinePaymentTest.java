@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Billing;
 
-/** Job 4: buying a membership from the renew button of the mine tab's card; the WeChat side is played by test code. */
+/** Buying a membership from the renew button of the mine tab's card; the WeChat side is played by test code. */
 public class MinePaymentTest extends MineTestCase {
 
     private static final String WECHAT = "com.tencent.mm";

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Billing;
 
-/** Jobs 5 and 6: the points mall opened from the mine tab, and the cash out its title action opens. */
+/** The points mall opened from the mine tab, and the cash out its title action opens. */
 public class MinePointsTest extends MineTestCase {
 
     private static RecyclerView mall(MainActivity main, String balance) {

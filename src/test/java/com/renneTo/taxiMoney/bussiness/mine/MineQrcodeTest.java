@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 7: the collection QR codes page, opened from settings. */
+/** The collection QR codes page, opened from settings. */
 public class MineQrcodeTest extends MineTestCase {
 
     private static Activity qrcodes(String phone) {

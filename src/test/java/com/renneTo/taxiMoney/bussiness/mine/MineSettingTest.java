@@ -42,7 +42,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the settings page opened from the mine tab. */
+/** The settings page opened from the mine tab. */
 public class MineSettingTest extends MineTestCase {
 
     private static Activity settings(String phone) {

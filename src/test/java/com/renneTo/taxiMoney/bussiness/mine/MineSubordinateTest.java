@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import stubserver.Billing;
 
-/** Job 8: the referral page opened from the mine tab. */
+/** The referral page opened from the mine tab. */
 public class MineSubordinateTest extends MineTestCase {
 
     private static RecyclerView referrals(String phone) {

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Billing;
 
-/** Job 1: the mine tab's member card from the stand-in's user info (each row is opened by its page's test). */
+/** The mine tab's member card from the stand-in's user info (each row is opened by its page's test). */
 public class MineTabTest extends MineTestCase {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
