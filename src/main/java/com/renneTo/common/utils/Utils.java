@@ -79,14 +79,14 @@ public final class Utils {
     /**
      * 检查是否有新版本
      *
-     * @param versionName 当前版本
-     * @param oldVersion  上次记录的版本
-     * @param newVersion  最新版本
-     * @return oldVersion 大于 newVersion 时为true
+     * @param minVersion     服务器要求的最低版本（不参与比较）
+     * @param newVersion     服务器最新版本
+     * @param currentVersion 客户端版本
+     * @return newVersion 大于 currentVersion 时为true
      */
-    public static boolean hasNewVersion(String versionName, String oldVersion, String newVersion) {
-        // True only when oldVersion ranks above newVersion, for example "2.1" against "2.0.9".
-        return compareVersion(oldVersion, newVersion) > 0;
+    public static boolean hasNewVersion(String minVersion, String newVersion, String currentVersion) {
+        // True only when newVersion ranks above currentVersion, for example "2.1" against "2.0.9".
+        return compareVersion(newVersion, currentVersion) > 0;
     }
 
 
@@ -104,13 +104,13 @@ public final class Utils {
     /**
      * 是否需要提示更新
      *
-     * @param currVersion 客户端版本
-     * @param oldVersion  被忽略的版本号
-     * @param newVersion  服务器更新版本号
+     * @param minVersion     服务器要求的最低版本
+     * @param newVersion     服务器最新版本（不参与比较）
+     * @param currentVersion 客户端版本
      * @return 是否需要提示更新
      */
-    public static boolean needUpdate(String currVersion, String oldVersion, String newVersion) {
-        // True only when currVersion ranks above newVersion.
-        return compareVersion(currVersion, newVersion) > 0;
+    public static boolean needUpdate(String minVersion, String newVersion, String currentVersion) {
+        // True only when minVersion ranks above currentVersion.
+        return compareVersion(minVersion, currentVersion) > 0;
     }
 }
