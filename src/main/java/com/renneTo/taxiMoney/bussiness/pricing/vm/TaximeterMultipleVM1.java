@@ -429,7 +429,7 @@ public class TaximeterMultipleVM1 extends LoadingViewModel<MainPricingVo> implem
         AccountApi.getService().getQrCodes(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TaximeterMultipleVM1$4(this));
+                .subscribe(new TaximeterMultipleQrCodeObserver(this));
     }
 
     public final void saveRecord(int position) {
@@ -446,7 +446,7 @@ public class TaximeterMultipleVM1 extends LoadingViewModel<MainPricingVo> implem
         AccountApi.getService().addRecord(record)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TaximeterMultipleVM1$3(this));
+                .subscribe(new TaximeterMultipleRecordSaveObserver(this));
     }
 
     @Override

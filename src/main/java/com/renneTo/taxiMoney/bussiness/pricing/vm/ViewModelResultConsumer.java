@@ -54,10 +54,10 @@ public final class ViewModelResultConsumer implements Consumer {
             if (TextUtils.isEmpty(multipleVM1.mode)) {
                // Mapper kind 1 turns the check response into getPricing or an error for
                // TaximeterMultipleVM1.
-               AccountApi.getService().checkPricing(new PricingRequest(multipleVM1.id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PricingResponseMapper(multipleVM1, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaximeterMultipleVM1$1(multipleVM1));
+               AccountApi.getService().checkPricing(new PricingRequest(multipleVM1.id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PricingResponseMapper(multipleVM1, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaximeterMultipleCityPricingObserver(multipleVM1));
             } else {
                Integer multipleId = multipleVM1.id;
-               AccountApi.getService().getAddress(new PricingRequest(multipleId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaximeterMultipleVM1$2(multipleVM1));
+               AccountApi.getService().getAddress(new PricingRequest(multipleId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaximeterMultipleModePricingObserver(multipleVM1));
             }
          } else {
             multipleVM1.finish();

@@ -7,10 +7,10 @@ import com.renneTo.taxiMoney.bussiness.pricing.vo.MainPricingVo;
 
 import java.util.List;
 
-class TaximeterMultipleVM1$1 extends LoadingViewModel<MainPricingVo>.LoadingObserver<List<ModeIGroup>> {
+class TaximeterMultipleCityPricingObserver extends LoadingViewModel<MainPricingVo>.LoadingObserver<List<ModeIGroup>> {
     final TaximeterMultipleVM1 viewModel;
 
-    public TaximeterMultipleVM1$1(TaximeterMultipleVM1 viewModel) {
+    public TaximeterMultipleCityPricingObserver(TaximeterMultipleVM1 viewModel) {
         viewModel.super();
         this.viewModel = viewModel;
     }

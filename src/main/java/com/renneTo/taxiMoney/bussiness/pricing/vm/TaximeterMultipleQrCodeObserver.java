@@ -12,10 +12,10 @@ import com.renneTo.taxiMoney.bussiness.pricing.vo.QrCodeVo;
 
 import java.util.ArrayList;
 
-class TaximeterMultipleVM1$4 extends LoadingViewModel<MainPricingVo>.LoadingObserver<MineQrcode> {
+class TaximeterMultipleQrCodeObserver extends LoadingViewModel<MainPricingVo>.LoadingObserver<MineQrcode> {
     final TaximeterMultipleVM1 viewModel;
 
-    public TaximeterMultipleVM1$4(TaximeterMultipleVM1 viewModel) {
+    public TaximeterMultipleQrCodeObserver(TaximeterMultipleVM1 viewModel) {
         viewModel.super();
         this.viewModel = viewModel;
     }

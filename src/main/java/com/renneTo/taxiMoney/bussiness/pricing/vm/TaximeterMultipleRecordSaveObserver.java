@@ -6,10 +6,10 @@ import com.blankj.utilcode.util.SPUtils;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.MainPricingVo;
 import com.renneTo.taxiMoney.events.EventsObservable;
 
-class TaximeterMultipleVM1$3 extends LoadingViewModel<MainPricingVo>.LoadingObserver<Object> {
+class TaximeterMultipleRecordSaveObserver extends LoadingViewModel<MainPricingVo>.LoadingObserver<Object> {
     final TaximeterMultipleVM1 viewModel;
 
-    public TaximeterMultipleVM1$3(TaximeterMultipleVM1 viewModel) {
+    public TaximeterMultipleRecordSaveObserver(TaximeterMultipleVM1 viewModel) {
         viewModel.super();
         this.viewModel = viewModel;
     }
