@@ -55,7 +55,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     behavior.setSkipCollapsed(true);
                     behavior.setHideable(true);
                     behavior.setDraggable(true);
-                    behavior.addBottomSheetCallback(new AdjustEditCityBottomSheetDialog$1(editDialog));
+                    behavior.addBottomSheetCallback(new AdjustEditCitySheetCallback(editDialog));
                 }
                 return;
             }
@@ -76,7 +76,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     behavior.setSkipCollapsed(true);
                     behavior.setHideable(true);
                     behavior.setDraggable(true);
-                    behavior.addBottomSheetCallback(new AdjustNewCityBottomSheetDialog$1(newDialog));
+                    behavior.addBottomSheetCallback(new AdjustNewCitySheetCallback(newDialog));
                 }
                 return;
             }
@@ -97,7 +97,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     behavior.setSkipCollapsed(true);
                     behavior.setHideable(true);
                     behavior.setDraggable(true);
-                    behavior.addBottomSheetCallback(new AdjustOptimizeCityBottomSheetDialog$1(optimizeDialog));
+                    behavior.addBottomSheetCallback(new AdjustOptimizeCitySheetCallback(optimizeDialog));
                 }
                 return;
             }

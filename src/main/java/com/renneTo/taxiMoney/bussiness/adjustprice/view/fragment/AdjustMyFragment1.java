@@ -42,7 +42,7 @@ public class AdjustMyFragment1 extends DataBindingFragment {
 
         // The RecyclerView gets the wrapper and never the inner adapter. Refreshes must therefore
         // notify the wrapper.
-        mHeaderAdapter = new AdjustMyFragment1$1(this, mAdapter);
+        mHeaderAdapter = new AdjustMyFooterAdapter(this, mAdapter);
         mHeaderAdapter.clearFooterView();
         // Starts with a footer of empty text, so no end-of-list message shows before data arrives.
         mHeaderAdapter.addFooterView(R.layout.view_footer_empty, "");

@@ -9,12 +9,12 @@ import com.renneTo.taxiMoney.R;
 /**
  * Wrapper used by AdjustMyFragment1. The header hook is empty; the footer shows the passed string.
  */
-class AdjustMyFragment1$1 extends HeaderRecyclerAndFooterWrapperAdapter<String> {
-    final AdjustMyFragment1 this$0;
+class AdjustMyFooterAdapter extends HeaderRecyclerAndFooterWrapperAdapter<String> {
+    final AdjustMyFragment1 fragment;
 
-    public AdjustMyFragment1$1(AdjustMyFragment1 fragment, RecyclerView.Adapter adapter) {
+    public AdjustMyFooterAdapter(AdjustMyFragment1 fragment, RecyclerView.Adapter adapter) {
         super(adapter);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -6,20 +6,20 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-    class AdjustNewCityBottomSheetDialog$1 extends BottomSheetBehavior.BottomSheetCallback {
-        final AdjustNewCityBottomSheetDialog this$0;
+    class AdjustOptimizeCitySheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+        final AdjustOptimizeCityBottomSheetDialog dialog;
 
-        public AdjustNewCityBottomSheetDialog$1(AdjustNewCityBottomSheetDialog newCityBottomSheetDialog) {
+        public AdjustOptimizeCitySheetCallback(AdjustOptimizeCityBottomSheetDialog optimizeCityBottomSheetDialog) {
             super();
-            this.this$0 = newCityBottomSheetDialog;
+            this.dialog = optimizeCityBottomSheetDialog;
         }
 
         @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
         public void onStateChanged(@NonNull View view, int i) {
-            // In BottomSheetBehavior 5 is STATE_HIDDEN and 4 is STATE_COLLAPSED. Either state
-            // dismisses, so dragging the sheet down closes it instead of leaving it collapsed.
+            // In BottomSheetBehavior 5 is STATE_HIDDEN and 4 is STATE_COLLAPSED. Both dismiss the
+            // dialog, so a downward drag closes it.
             if (i == 5 || i == 4) {
-                this.this$0.dismiss();
+                this.dialog.dismiss();
             }
         }
 

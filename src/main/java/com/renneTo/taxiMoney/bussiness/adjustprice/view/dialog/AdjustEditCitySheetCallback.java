@@ -6,19 +6,19 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-    class AdjustEditCityBottomSheetDialog$1 extends BottomSheetBehavior.BottomSheetCallback {
-        final AdjustEditCityBottomSheetDialog this$0;
+    class AdjustEditCitySheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+        final AdjustEditCityBottomSheetDialog dialog;
 
-        public AdjustEditCityBottomSheetDialog$1(AdjustEditCityBottomSheetDialog editCityBottomSheetDialog) {
+        public AdjustEditCitySheetCallback(AdjustEditCityBottomSheetDialog editCityBottomSheetDialog) {
             super();
-            this.this$0 = editCityBottomSheetDialog;
+            this.dialog = editCityBottomSheetDialog;
         }
 
         @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
         public void onStateChanged(@NonNull View view, int i) {
             // 5 is STATE_HIDDEN and 4 is STATE_COLLAPSED: dragging the sheet down closes it.
             if (i == 5 || i == 4) {
-                this.this$0.dismiss();
+                this.dialog.dismiss();
             }
         }
 

@@ -6,20 +6,20 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-    class AdjustOptimizeCityBottomSheetDialog$1 extends BottomSheetBehavior.BottomSheetCallback {
-        final AdjustOptimizeCityBottomSheetDialog this$0;
+    class AdjustNewCitySheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+        final AdjustNewCityBottomSheetDialog dialog;
 
-        public AdjustOptimizeCityBottomSheetDialog$1(AdjustOptimizeCityBottomSheetDialog optimizeCityBottomSheetDialog) {
+        public AdjustNewCitySheetCallback(AdjustNewCityBottomSheetDialog newCityBottomSheetDialog) {
             super();
-            this.this$0 = optimizeCityBottomSheetDialog;
+            this.dialog = newCityBottomSheetDialog;
         }
 
         @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
         public void onStateChanged(@NonNull View view, int i) {
-            // In BottomSheetBehavior 5 is STATE_HIDDEN and 4 is STATE_COLLAPSED. Both dismiss the
-            // dialog, so a downward drag closes it.
+            // In BottomSheetBehavior 5 is STATE_HIDDEN and 4 is STATE_COLLAPSED. Either state
+            // dismisses, so dragging the sheet down closes it instead of leaving it collapsed.
             if (i == 5 || i == 4) {
-                this.this$0.dismiss();
+                this.dialog.dismiss();
             }
         }
 
