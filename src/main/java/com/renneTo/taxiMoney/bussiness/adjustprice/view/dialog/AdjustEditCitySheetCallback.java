@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
         @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
         public void onStateChanged(@NonNull View view, int i) {
-            // 5 is STATE_HIDDEN and 4 is STATE_COLLAPSED: dragging the sheet down closes it.
-            if (i == 5 || i == 4) {
+            // Dragging the sheet down closes it.
+            if (i == BottomSheetBehavior.STATE_HIDDEN || i == BottomSheetBehavior.STATE_COLLAPSED) {
                 this.dialog.dismiss();
             }
         }

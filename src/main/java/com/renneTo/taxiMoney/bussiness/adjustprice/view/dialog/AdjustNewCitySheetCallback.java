@@ -16,9 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
         @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
         public void onStateChanged(@NonNull View view, int i) {
-            // In BottomSheetBehavior 5 is STATE_HIDDEN and 4 is STATE_COLLAPSED. Either state
-            // dismisses, so dragging the sheet down closes it instead of leaving it collapsed.
-            if (i == 5 || i == 4) {
+            // Either state dismisses, so dragging the sheet down closes it instead of leaving it
+            // collapsed.
+            if (i == BottomSheetBehavior.STATE_HIDDEN || i == BottomSheetBehavior.STATE_COLLAPSED) {
                 this.dialog.dismiss();
             }
         }

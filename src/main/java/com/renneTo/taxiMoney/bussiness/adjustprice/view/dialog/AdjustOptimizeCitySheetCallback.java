@@ -16,9 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
         @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
         public void onStateChanged(@NonNull View view, int i) {
-            // In BottomSheetBehavior 5 is STATE_HIDDEN and 4 is STATE_COLLAPSED. Both dismiss the
-            // dialog, so a downward drag closes it.
-            if (i == 5 || i == 4) {
+            // Both dismiss the dialog, so a downward drag closes it.
+            if (i == BottomSheetBehavior.STATE_HIDDEN || i == BottomSheetBehavior.STATE_COLLAPSED) {
                 this.dialog.dismiss();
             }
         }

@@ -130,7 +130,7 @@ public class PricingModeBottomSheetDialog extends BaseBottomSheetDialogFragment<
                     @Override
                     public final void onStateChanged(View view, int i) {
                         // 收起或隐藏时关闭弹窗
-                        if (i == 5 || i == 4) {
+                        if (i == BottomSheetBehavior.STATE_HIDDEN || i == BottomSheetBehavior.STATE_COLLAPSED) {
                             // State loss is allowed so that dismissing after the host has saved
                             // its state does not throw.
                             PricingModeBottomSheetDialog.this.dismissAllowingStateLoss();
