@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ConvertUtils;
+import com.renneTo.common.BR;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.base.adapter.BaseFragmentPagerAdapter;
 import com.renneTo.common.base.adapter.IVisibleFragment;
@@ -109,7 +110,7 @@ public class MainFragment extends DataBindingFragment<FragmentMainBinding, MainV
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
 }

@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.utils.KLog;
@@ -77,7 +78,7 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebViewBinding,
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewStubProxy;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.enums.MemberExpireStatus;
 import com.renneTo.common.user.UserInfo;
 import com.renneTo.taxiMoney.bussiness.mine.vm.MainMineVM1;
@@ -44,6 +45,6 @@ public class MemberLayoutManager {
         stub.getRoot().setVisibility(View.VISIBLE);
         // 8 is userInfo and 9 viewModel in the card layouts.
         stub.getBinding().setVariable(8, userInfo);
-        stub.getBinding().setVariable(9, viewModel);
+        stub.getBinding().setVariable(BR.viewModel, viewModel);
     }
 }

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.renneTo.common.BR;
 import com.renneTo.common.base.BaseBottomSheetDialogFragment;
 import com.renneTo.common.entity.main.CityBean;
 import com.renneTo.common.utils.StringUtils;
@@ -44,7 +45,7 @@ public class AdjustEditCityBottomSheetDialog extends BaseBottomSheetDialogFragme
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.renneTo.common.BR;
 import com.renneTo.common.base.BaseBottomSheetDialogFragment;
 import com.renneTo.common.utils.StringUtils;
 import com.renneTo.taxiMoney.R;
@@ -52,7 +53,7 @@ public class AdjustNewCityBottomSheetDialog extends BaseBottomSheetDialogFragmen
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.renneTo.common.BR;
 import com.renneTo.common.base.BaseBottomSheetDialogFragment;
 import com.renneTo.common.entity.main.CityBean;
 import com.renneTo.common.utils.StringUtils;
@@ -39,7 +40,7 @@ public class AdjustOptimizeCityBottomSheetDialog extends BaseBottomSheetDialogFr
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.entity.main.CityBean;
@@ -32,7 +33,7 @@ public class AdjustEditCityFragment extends DataBindingFragment<FragmentAdjustEd
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.BaseViewModel;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.base.adapter.BaseItemClickAdapter;
@@ -58,7 +59,7 @@ public class AdjustMyFragment extends DataBindingFragment {
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

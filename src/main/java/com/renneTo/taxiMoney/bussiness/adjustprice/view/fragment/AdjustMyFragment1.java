@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.BaseViewModel;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.base.adapter.BaseItemClickAdapter;
@@ -60,7 +61,7 @@ public class AdjustMyFragment1 extends DataBindingFragment {
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

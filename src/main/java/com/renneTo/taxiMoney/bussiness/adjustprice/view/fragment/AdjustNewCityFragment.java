@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.utils.SmartTipUtils;
@@ -28,7 +29,7 @@ public class AdjustNewCityFragment extends DataBindingFragment<FragmentAdjustNew
 
     @Override
     public final int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

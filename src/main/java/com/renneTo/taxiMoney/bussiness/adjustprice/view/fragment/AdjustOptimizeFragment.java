@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.entity.main.CityBean;
@@ -30,7 +31,7 @@ public class AdjustOptimizeFragment extends DataBindingFragment<FragmentAdjustOp
 
     @Override
     public final int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.AppManager;
 import com.renneTo.common.base.BaseViewModel;
 import com.renneTo.common.base.DataBindingFragment;
@@ -42,7 +43,7 @@ public class MainAdjustPriceFragment extends DataBindingFragment
 
     @Override
     public final int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.BaseViewModel;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.base.adapter.BaseItemClickAdapter;
@@ -35,7 +36,7 @@ public class MainAdjustPriceFragment1 extends DataBindingFragment<FragmentMainAd
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.BaseBottomSheetDialogFragment;
 import com.renneTo.common.base.adapter.BaseItemClickAdapter;
 import com.renneTo.taxiMoney.R;
@@ -38,7 +39,7 @@ public class InvestDetailBottomSheetDialog extends BaseBottomSheetDialogFragment
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.BaseBottomSheetDialogFragment;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.databinding.DialogMineSubordinateLearnMoreBinding;
@@ -28,7 +29,7 @@ public class MineSubordinateLearnMoreBottomSheetDialog extends BaseBottomSheetDi
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

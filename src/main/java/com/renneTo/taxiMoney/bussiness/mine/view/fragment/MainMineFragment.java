@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.user.UserInfo;
 import com.renneTo.taxiMoney.R;
@@ -15,7 +16,7 @@ import com.renneTo.taxiMoney.databinding.FragmentMainMineBinding;
 public class MainMineFragment extends DataBindingFragment<FragmentMainMineBinding, MainMineVM> {
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.user.UserInfo;
 import com.renneTo.common.user.UserManager;
@@ -22,7 +23,7 @@ public class MainMineFragment1 extends DataBindingFragment<FragmentMainMine1Bind
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

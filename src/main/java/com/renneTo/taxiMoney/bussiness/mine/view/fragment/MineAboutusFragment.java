@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.taxiMoney.R;
@@ -15,7 +16,7 @@ import com.renneTo.taxiMoney.databinding.FragmentMineAboutUsBinding;
 public class MineAboutusFragment extends DataBindingFragment<FragmentMineAboutUsBinding, MineAboutusVM> {
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

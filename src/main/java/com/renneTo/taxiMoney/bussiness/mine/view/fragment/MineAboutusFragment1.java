@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.Utils;
+import com.renneTo.common.BR;
 import com.renneTo.common.base.BaseViewModel;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.taxiMoney.R;
@@ -18,7 +19,7 @@ import com.renneTo.taxiMoney.bussiness.mine.vm.MineAboutusVM1;
 public class MineAboutusFragment1 extends DataBindingFragment {
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.mine.vm.MineCashOutVM;
@@ -30,7 +31,7 @@ public class MineCashOutFragment extends DataBindingFragment<FragmentMineCashOut
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.base.adapter.BaseItemClickAdapter;
 import com.renneTo.common.base.adapter.HeaderRecyclerAndFooterWrapperAdapter;
@@ -78,7 +79,7 @@ public class MineCashOutRecordFragment extends DataBindingFragment<FragmentMineC
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

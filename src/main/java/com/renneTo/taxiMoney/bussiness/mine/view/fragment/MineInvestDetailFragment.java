@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.base.adapter.BaseItemClickAdapter;
@@ -84,7 +85,7 @@ public class MineInvestDetailFragment extends DataBindingFragment<FragmentMineIn
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

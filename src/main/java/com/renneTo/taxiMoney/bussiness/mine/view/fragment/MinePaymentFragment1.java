@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.renneTo.common.BR;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.base.adapter.BaseItemClickAdapter;
 import com.renneTo.common.utils.FormatUtil;
@@ -38,7 +39,7 @@ public class MinePaymentFragment1 extends DataBindingFragment<FragmentMinePaymen
 
     @Override
     public final int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

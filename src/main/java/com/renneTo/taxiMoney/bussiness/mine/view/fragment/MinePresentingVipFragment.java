@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.AppManager;
 import com.renneTo.common.base.DataBindingFragment;
@@ -35,7 +36,7 @@ public class MinePresentingVipFragment extends DataBindingFragment<FragmentMainP
 
     @Override
     public final int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

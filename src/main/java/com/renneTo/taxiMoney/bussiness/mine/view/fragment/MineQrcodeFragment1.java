@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.renneTo.common.BR;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.widget.dialog.AlertDialogUtil;
 import com.renneTo.taxiMoney.R;
@@ -52,7 +53,7 @@ public class MineQrcodeFragment1 extends DataBindingFragment<FragmentMineQrcode1
 
     @Override
     public final int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.mine.vm.MineSettingVM1;
@@ -21,7 +22,7 @@ public class MineSettingFragment1 extends DataBindingFragment<FragmentMineSettin
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

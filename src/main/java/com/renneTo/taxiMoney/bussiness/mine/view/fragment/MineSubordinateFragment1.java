@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.renneTo.common.BR;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.base.adapter.BaseItemClickAdapter;
 import com.renneTo.common.base.adapter.HeaderRecyclerAndFooterWrapperAdapter;
@@ -193,7 +194,7 @@ public class MineSubordinateFragment1 extends DataBindingFragment<FragmentMineSu
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

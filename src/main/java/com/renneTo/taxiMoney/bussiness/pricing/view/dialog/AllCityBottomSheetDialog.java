@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.AppManager;
 import com.renneTo.common.base.BaseBottomSheetDialogFragment;
@@ -181,7 +182,7 @@ public class AllCityBottomSheetDialog extends BaseBottomSheetDialogFragment<Dial
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     /**

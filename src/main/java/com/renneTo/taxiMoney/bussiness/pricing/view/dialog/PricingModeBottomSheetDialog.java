@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.BaseBottomSheetDialogFragment;
 import com.renneTo.common.base.adapter.BaseDataBindingAdapter1;
@@ -91,7 +92,7 @@ public class PricingModeBottomSheetDialog extends BaseBottomSheetDialogFragment<
 
     @Override
     public final int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

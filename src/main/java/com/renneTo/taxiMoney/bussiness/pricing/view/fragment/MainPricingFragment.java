@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.common.base.adapter.BaseFragmentPagerAdapter;
@@ -37,7 +38,7 @@ public class MainPricingFragment extends DataBindingFragment<FragmentMainPricing
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

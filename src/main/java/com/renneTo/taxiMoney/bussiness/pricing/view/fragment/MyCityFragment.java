@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.AppManager;
 import com.renneTo.common.base.DataBindingFragment;
@@ -50,7 +51,7 @@ public class MyCityFragment extends DataBindingFragment<FragmentMyCityBinding, M
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.ActivityOptionsCompat;
 
+import com.renneTo.common.BR;
 import com.renneTo.common.base.DataBindingFragment;
 import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.common.PicktureViewActivity;
@@ -51,7 +52,7 @@ public class QrcodeFragment extends DataBindingFragment<FragmentShowQrcodeBindin
 
     @Override
     public final int initVariableId() {
-        return 9;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.renneTo.common.BR;
 import com.renneTo.common.Constant;
 import com.renneTo.common.base.AppManager;
 import com.renneTo.common.base.DataBindingFragment;
@@ -91,7 +92,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
     public int initVariableId() {
         // This id must match the variable id set on naviBottomBinding, so both layouts bind to the
         // same view model.
-        return 9;
+        return BR.viewModel;
     }
 
     @Override
@@ -207,7 +208,7 @@ public class TaximeterFragment extends DataBindingFragment<FragmentTaxiMeterBind
         naviBottomBinding = DataBindingUtil.bind(view);
         // Same variable id as initVariableId(), so the bottom bar binds to the same view model as
         // the main layout.
-        naviBottomBinding.setVariable(9, viewModel);
+        naviBottomBinding.setVariable(BR.viewModel, viewModel);
         view.setLayoutParams(layoutParams);
         // 应用主题样式
         applyThemeStyle();
