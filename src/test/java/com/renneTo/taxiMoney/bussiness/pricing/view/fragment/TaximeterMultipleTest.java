@@ -3,8 +3,10 @@ package com.renneTo.taxiMoney.bussiness.pricing.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,10 @@ public class TaximeterMultipleTest extends MeterTestCase {
         return seats.getChildAt(index);
     }
 
+    private static int startOrStopIcon(View seat) {
+        return shadowOf(((ImageView) seat.findViewById(R.id.tv_start_or_stop)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void eachSeatStartsPausesAndEndsOnItsOwnWhileTheTickAndFixesBillAllRunning() {
         becomeMember();
@@ -51,6 +57,9 @@ public class TaximeterMultipleTest extends MeterTestCase {
         assertEquals("0m06s", text(seat(1), R.id.tv_service_time));
         assertEquals("16.90", text(seat(1), R.id.tv_amount));
         assertEquals("0", text(seat(2), R.id.tv_distance));
+        // a seat not started yet offers the start control, a running one the pause
+        assertEquals(R.drawable.icon_meter_multiple_continue, startOrStopIcon(seat(2)));
+        assertEquals(R.drawable.icon_meter_pause, startOrStopIcon(seat(1)));
         assertEquals("36", text(meter.requireView(), R.id.tv_speed));
         moreMenu(meter, 1);
         assertTrue(meter.getChildFragmentManager().findFragmentByTag("PricingModeBottomSheetDialog").isAdded());
