@@ -121,9 +121,9 @@ public class TaximeterVM extends LoadingViewModel<MainPricingVo> implements Loca
      */
     private boolean isGpsWarningRunning = false;
     /**
-     * The GPS warning task currently queued on the handler, kept so that it can be removed.
+     * The GPS warning task, one instance so that removing it matches the queued post.
      */
-    private TaximeterDismissTask gpsWarningTask;
+    private final TaximeterDismissTask gpsWarningTask = new TaximeterDismissTask(this, 0);
     public ObservableBoolean darkMode = new ObservableBoolean(SPUtils.getInstance().getBoolean("sp_style1", true));
 
     /**
@@ -184,10 +184,7 @@ public class TaximeterVM extends LoadingViewModel<MainPricingVo> implements Loca
     public void cancelGpsWarning() {
         if (isGpsWarningRunning) {
             isGpsWarningRunning = false;
-            if (gpsWarningTask != null) {
-                mainHandler.removeCallbacks(gpsWarningTask);
-                gpsWarningTask = null;
-            }
+            mainHandler.removeCallbacks(gpsWarningTask);
             uc.showRestartDialogLiveData.postValue(false);
         }
     }
@@ -503,7 +500,6 @@ public class TaximeterVM extends LoadingViewModel<MainPricingVo> implements Loca
                         if (!SPUtils.getInstance().getBoolean("sp_is_popup_check_gps_warning_dialog", false)) {
                             if (!viewModel.isGpsWarningRunning) {
                                 viewModel.isGpsWarningRunning = true;
-                                viewModel.gpsWarningTask = new TaximeterDismissTask(viewModel, 0);
                                 viewModel.mainHandler.postDelayed(viewModel.gpsWarningTask, GPS_WARNING_TIMEOUT_MS);
                             }
                         }

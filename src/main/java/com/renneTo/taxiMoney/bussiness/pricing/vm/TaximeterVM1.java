@@ -88,9 +88,9 @@ public class TaximeterVM1 extends LoadingViewModel<MainPricingVo> implements Loc
      */
     private boolean isGpsWarningRunning = false;
     /**
-     * The GPS warning task currently queued on the handler, kept so that it can be removed.
+     * The GPS warning task, one instance so that removing it matches the queued post.
      */
-    private TaximeterTask gpsWarningTask;
+    private final TaximeterTask gpsWarningTask = new TaximeterTask(this, 0);
     //UI状态
     public ObservableBoolean darkMode = new ObservableBoolean(SPUtils.getInstance().getBoolean("sp_style1", true));
     public ObservableBoolean tabLow = new ObservableBoolean(false);
@@ -254,7 +254,6 @@ public class TaximeterVM1 extends LoadingViewModel<MainPricingVo> implements Loc
                     // confirmed it.
                     if (!SPUtils.getInstance().getBoolean("sp_is_popup_check_gps_warning_dialog", false) && !viewModel.isGpsWarningRunning) {
                         viewModel.isGpsWarningRunning = true;
-                        viewModel.gpsWarningTask = new TaximeterTask(viewModel, 0);
                         viewModel.mainHandler.postDelayed(viewModel.gpsWarningTask, GPS_WARNING_TIMEOUT_MS);
                     }
                 }
@@ -275,10 +274,7 @@ public class TaximeterVM1 extends LoadingViewModel<MainPricingVo> implements Loc
     public final void dismissGpsWarning() {
         if (isGpsWarningRunning) {
             isGpsWarningRunning = false;
-            if (gpsWarningTask != null) {
-                mainHandler.removeCallbacks(gpsWarningTask);
-                gpsWarningTask = null;
-            }
+            mainHandler.removeCallbacks(gpsWarningTask);
             uc.showRestartDialogLiveData.postValue(false);
         }
     }
