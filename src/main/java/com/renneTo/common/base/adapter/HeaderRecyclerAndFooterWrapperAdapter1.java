@@ -23,8 +23,9 @@ public class HeaderRecyclerAndFooterWrapperAdapter1<ItemType, BindingType extend
         extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Header keys start here and footer keys start at BASE_ITEM_TYPE_FOOTER. Each new key is the
-     * current count plus the base, so keys rise in insertion order.
+     * Header keys start here and footer keys start at BASE_ITEM_TYPE_FOOTER. Each new key is one
+     * above the last key in use (or the base when there is none), so keys rise in insertion order
+     * and a removal never makes the next key repeat one still in use.
      */
     private static final int BASE_ITEM_TYPE_HEADER = 1000000;
     private static final int BASE_ITEM_TYPE_FOOTER = 2000000;
@@ -54,12 +55,12 @@ public class HeaderRecyclerAndFooterWrapperAdapter1<ItemType, BindingType extend
      * one.
      */
     public void addHeaderView(View view) {
-        mHeaderViews.put(mHeaderViews.size() + BASE_ITEM_TYPE_HEADER, view);
+        mHeaderViews.put(mHeaderViews.size() == 0 ? BASE_ITEM_TYPE_HEADER : mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1, view);
         notifyItemInserted(mHeaderViews.size() - 1);
     }
 
     public void addFooterView(View view) {
-        mFooterViews.put(mFooterViews.size() + BASE_ITEM_TYPE_FOOTER, view);
+        mFooterViews.put(mFooterViews.size() == 0 ? BASE_ITEM_TYPE_FOOTER : mFooterViews.keyAt(mFooterViews.size() - 1) + 1, view);
         notifyItemInserted(getItemCount() - 1);
     }
 
@@ -226,26 +227,27 @@ public class HeaderRecyclerAndFooterWrapperAdapter1<ItemType, BindingType extend
     }
 
     /**
-     * Takes a wrapper position and ignores it unless it falls on an inner item.
+     * Takes a wrapper position and ignores it unless it falls on an inner item. The wrapper is
+     * notified, as it is the adapter attached to the list.
      */
     public void notifyInnerItemChanged(int position){
         if (mInnerAdapter != null){
             int offsetSize = getHeaderViewCount();
             int innerPosition = position - offsetSize;
             if (innerPosition >= 0 && innerPosition < mInnerAdapter.getItemCount()){
-                mInnerAdapter.notifyItemChanged(innerPosition);
+                notifyItemChanged(position);
             }
         }
     }
 
     /**
-     * Only the item range is refreshed. With 1 header, 4 items and 1 footer, that is start 1 with
-     * count 4.
+     * The whole list is refreshed, because the item count may change and a caller may hand in the
+     * inner adapter's own list already changed, so the old count is not known here.
      */
     public void updateInnerItemDatas(List<ItemType> datas){
         if (mInnerAdapter != null){
             mInnerAdapter.updateItemDatas(datas);
-            notifyItemRangeChanged(getHeaderViewCount(),getItemCount() - getHeaderViewCount() - getFooterViewCount());
+            notifyDataSetChanged();
         }
     }
 

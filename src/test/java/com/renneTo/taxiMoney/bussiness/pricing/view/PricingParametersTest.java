@@ -14,10 +14,12 @@ import com.renneTo.taxiMoney.R;
 import com.renneTo.taxiMoney.bussiness.enums.AccountApi;
 import com.renneTo.taxiMoney.bussiness.enums.ArgModeFromAction;
 import com.renneTo.taxiMoney.bussiness.enums.ModeIGroup;
+import com.renneTo.taxiMoney.bussiness.enums.ModeItemVo;
 import com.renneTo.taxiMoney.bussiness.pricing.view.dialog.PricingModeBottomSheetDialog;
 import com.renneTo.taxiMoney.bussiness.pricing.view.fragment.MainPricingFragment1;
 import com.renneTo.taxiMoney.bussiness.pricing.vo.PricingRequest;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -113,5 +115,19 @@ public class PricingParametersTest extends PricingScreens {
         assertFalse(shown.contains("导入"));
         assertFalse(field(sheet.getView(), "起步价").isEnabled());
         assertFalse(row(sheet.getView(), R.id.rv, "起步价包含候时").findViewById(R.id.switcher).isEnabled());
+    }
+
+    @Test
+    public void aReplyWithFewerParametersReplacesTheShownList() {
+        MainPricingFragment1 tab = openTab("13900000205");
+        PricingModeBottomSheetDialog.newInstance(1, ArgModeFromAction.ACTION_SHOW, "北京", "", null)
+                .show(tab.getChildFragmentManager(), SHEET);
+        PricingModeBottomSheetDialog sheet = sheet(tab, SHEET);
+        waitUntil(() -> texts(sheet.getView()).contains("时间服务费周期"));
+        List<ModeItemVo> shown = PricingModeBottomSheetDialog.getModeAdapter(sheet).getItemDatas();
+        sheet.setModeItems(new ArrayList<>(shown.subList(0, 2)));
+        List<String> texts = texts(sheet.getView());
+        assertTrue(texts.containsAll(List.of("里程计费周期", "低速计时周期")));
+        assertFalse(texts.contains("时间服务费周期"));
     }
 }
