@@ -474,9 +474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // resource folder, whose tag carries a different folder prefix, ends in the throw below
           // instead of getting a binding.
           if ("layout/activity_main_0".equals(tag)) {
-            // The component argument is not passed on: every binding in this switch receives null
-            // in its place, whatever the caller supplied.
-            return new ActivityMainBindingImpl(null, view);
+            // Every binding in this switch receives the component the caller supplied.
+            return new ActivityMainBindingImpl(component, view);
           }
           // The message names the layout and echoes the tag that was actually found, which shows
           // whether the view came from another folder variant or from another layout altogether.
@@ -484,553 +483,553 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPICKTUREVIEW: {
           if ("layout/activity_pickture_view_0".equals(tag)) {
-            return new ActivityPicktureViewBindingImpl(null, view);
+            return new ActivityPicktureViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pickture_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBindingImpl(null, view);
+            return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADJUSTEDITCITY: {
           if ("layout/dialog_adjust_edit_city_0".equals(tag)) {
-            return new DialogAdjustEditCityBindingImpl(null, view);
+            return new DialogAdjustEditCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_adjust_edit_city is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADJUSTNEWCITY: {
           if ("layout/dialog_adjust_new_city_0".equals(tag)) {
-            return new DialogAdjustNewCityBindingImpl(null, view);
+            return new DialogAdjustNewCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_adjust_new_city is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADJUSTOPTIMIZECITY: {
           if ("layout/dialog_adjust_optimize_city_0".equals(tag)) {
-            return new DialogAdjustOptimizeCityBindingImpl(null, view);
+            return new DialogAdjustOptimizeCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_adjust_optimize_city is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGALLCITY: {
           if ("layout/dialog_all_city_0".equals(tag)) {
-            return new DialogAllCityBindingImpl(null, view);
+            return new DialogAllCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_all_city is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINVESTDETAIL: {
           if ("layout/dialog_invest_detail_0".equals(tag)) {
-            return new DialogInvestDetailBindingImpl(null, view);
+            return new DialogInvestDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_invest_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMAINQRCODE: {
           if ("layout/dialog_main_qr_code_0".equals(tag)) {
-            return new DialogMainQrCodeBindingImpl(null, view);
+            return new DialogMainQrCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_main_qr_code is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMINESUBORDINATELEARNMORE: {
           if ("layout/dialog_mine_subordinate_learn_more_0".equals(tag)) {
-            return new DialogMineSubordinateLearnMoreBindingImpl(null, view);
+            return new DialogMineSubordinateLearnMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_mine_subordinate_learn_more is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPRICINGMODE: {
           if ("layout/dialog_pricing_mode_0".equals(tag)) {
-            return new DialogPricingModeBindingImpl(null, view);
+            return new DialogPricingModeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pricing_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADJUSTEDITCITY: {
           if ("layout/fragment_adjust_edit_city_0".equals(tag)) {
-            return new FragmentAdjustEditCityBindingImpl(null, view);
+            return new FragmentAdjustEditCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_adjust_edit_city is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADJUSTMY: {
           if ("layout/fragment_adjust_my_0".equals(tag)) {
-            return new FragmentAdjustMyBindingImpl(null, view);
+            return new FragmentAdjustMyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_adjust_my is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADJUSTMY1: {
           if ("layout/fragment_adjust_my1_0".equals(tag)) {
-            return new FragmentAdjustMy1BindingImpl(null, view);
+            return new FragmentAdjustMy1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_adjust_my1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADJUSTNEWCITY: {
           if ("layout/fragment_adjust_new_city_0".equals(tag)) {
-            return new FragmentAdjustNewCityBindingImpl(null, view);
+            return new FragmentAdjustNewCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_adjust_new_city is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADJUSTOPTIMIZE: {
           if ("layout/fragment_adjust_optimize_0".equals(tag)) {
-            return new FragmentAdjustOptimizeBindingImpl(null, view);
+            return new FragmentAdjustOptimizeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_adjust_optimize is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTALLCITY: {
           if ("layout/fragment_all_city_0".equals(tag)) {
-            return new FragmentAllCityBindingImpl(null, view);
+            return new FragmentAllCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_all_city is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new FragmentLoginBindingImpl(null, view);
+            return new FragmentLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
-            return new FragmentMainBindingImpl(null, view);
+            return new FragmentMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINADJUSTPRICE: {
           if ("layout/fragment_main_adjust_price_0".equals(tag)) {
-            return new FragmentMainAdjustPriceBindingImpl(null, view);
+            return new FragmentMainAdjustPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_adjust_price is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINADJUSTPRICE1: {
           if ("layout/fragment_main_adjust_price1_0".equals(tag)) {
-            return new FragmentMainAdjustPrice1BindingImpl(null, view);
+            return new FragmentMainAdjustPrice1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_adjust_price1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINMINE: {
           if ("layout/fragment_main_mine_0".equals(tag)) {
-            return new FragmentMainMineBindingImpl(null, view);
+            return new FragmentMainMineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINMINE1: {
           if ("layout/fragment_main_mine1_0".equals(tag)) {
-            return new FragmentMainMine1BindingImpl(null, view);
+            return new FragmentMainMine1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_mine1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINPRESENTINGVIP: {
           if ("layout/fragment_main_presenting_vip_0".equals(tag)) {
-            return new FragmentMainPresentingVipBindingImpl(null, view);
+            return new FragmentMainPresentingVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_presenting_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINPRICING: {
           if ("layout/fragment_main_pricing_0".equals(tag)) {
-            return new FragmentMainPricingBindingImpl(null, view);
+            return new FragmentMainPricingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_pricing is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINPRICING1: {
           if ("layout/fragment_main_pricing1_0".equals(tag)) {
-            return new FragmentMainPricing1BindingImpl(null, view);
+            return new FragmentMainPricing1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_pricing1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINRECORD: {
           if ("layout/fragment_main_record_0".equals(tag)) {
-            return new FragmentMainRecordBindingImpl(null, view);
+            return new FragmentMainRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_record is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINRECORD1: {
           if ("layout/fragment_main_record1_0".equals(tag)) {
-            return new FragmentMainRecord1BindingImpl(null, view);
+            return new FragmentMainRecord1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_record1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEABOUTUS: {
           if ("layout/fragment_mine_about_us_0".equals(tag)) {
-            return new FragmentMineAboutUsBindingImpl(null, view);
+            return new FragmentMineAboutUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_about_us is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEABOUTUS1: {
           if ("layout/fragment_mine_about_us1_0".equals(tag)) {
-            return new FragmentMineAboutUs1BindingImpl(null, view);
+            return new FragmentMineAboutUs1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_about_us1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINECASHOUT: {
           if ("layout/fragment_mine_cash_out_0".equals(tag)) {
-            return new FragmentMineCashOutBindingImpl(null, view);
+            return new FragmentMineCashOutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_cash_out is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINECASHOUT1: {
           if ("layout/fragment_mine_cash_out1_0".equals(tag)) {
-            return new FragmentMineCashOut1BindingImpl(null, view);
+            return new FragmentMineCashOut1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_cash_out1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINECASHOUTRECORD: {
           if ("layout/fragment_mine_cash_out_record_0".equals(tag)) {
-            return new FragmentMineCashOutRecordBindingImpl(null, view);
+            return new FragmentMineCashOutRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_cash_out_record is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEINVEST: {
           if ("layout/fragment_mine_invest_0".equals(tag)) {
-            return new FragmentMineInvestBindingImpl(null, view);
+            return new FragmentMineInvestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_invest is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEINVEST1: {
           if ("layout/fragment_mine_invest1_0".equals(tag)) {
-            return new FragmentMineInvest1BindingImpl(null, view);
+            return new FragmentMineInvest1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_invest1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEINVESTDETAIL: {
           if ("layout/fragment_mine_invest_detail_0".equals(tag)) {
-            return new FragmentMineInvestDetailBindingImpl(null, view);
+            return new FragmentMineInvestDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_invest_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEOPENSOURCE: {
           if ("layout/fragment_mine_open_source_0".equals(tag)) {
-            return new FragmentMineOpenSourceBindingImpl(null, view);
+            return new FragmentMineOpenSourceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_open_source is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEPAYMENT: {
           if ("layout/fragment_mine_payment_0".equals(tag)) {
-            return new FragmentMinePaymentBindingImpl(null, view);
+            return new FragmentMinePaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEPAYMENT1: {
           if ("layout/fragment_mine_payment1_0".equals(tag)) {
-            return new FragmentMinePayment1BindingImpl(null, view);
+            return new FragmentMinePayment1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_payment1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEQRCODE: {
           if ("layout/fragment_mine_qrcode_0".equals(tag)) {
-            return new FragmentMineQrcodeBindingImpl(null, view);
+            return new FragmentMineQrcodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_qrcode is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEQRCODE1: {
           if ("layout/fragment_mine_qrcode1_0".equals(tag)) {
-            return new FragmentMineQrcode1BindingImpl(null, view);
+            return new FragmentMineQrcode1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_qrcode1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINESETTING: {
           if ("layout/fragment_mine_setting_0".equals(tag)) {
-            return new FragmentMineSettingBindingImpl(null, view);
+            return new FragmentMineSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINESETTING1: {
           if ("layout/fragment_mine_setting1_0".equals(tag)) {
-            return new FragmentMineSetting1BindingImpl(null, view);
+            return new FragmentMineSetting1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_setting1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINESUBORDINATE: {
           if ("layout/fragment_mine_subordinate_0".equals(tag)) {
-            return new FragmentMineSubordinateBindingImpl(null, view);
+            return new FragmentMineSubordinateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_subordinate is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINESUBORDINATE1: {
           if ("layout/fragment_mine_subordinate1_0".equals(tag)) {
-            return new FragmentMineSubordinate1BindingImpl(null, view);
+            return new FragmentMineSubordinate1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_subordinate1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYCITY: {
           if ("layout/fragment_my_city_0".equals(tag)) {
-            return new FragmentMyCityBindingImpl(null, view);
+            return new FragmentMyCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_city is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPRICINGMODE: {
           if ("layout/fragment_pricing_mode_0".equals(tag)) {
-            return new FragmentPricingModeBindingImpl(null, view);
+            return new FragmentPricingModeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pricing_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECORDDETAIL: {
           if ("layout/fragment_record_detail_0".equals(tag)) {
-            return new FragmentRecordDetailBindingImpl(null, view);
+            return new FragmentRecordDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_record_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECORDDETAIL1: {
           if ("layout/fragment_record_detail1_0".equals(tag)) {
-            return new FragmentRecordDetail1BindingImpl(null, view);
+            return new FragmentRecordDetail1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_record_detail1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTCITY: {
           if ("layout/fragment_select_city_0".equals(tag)) {
-            return new FragmentSelectCityBindingImpl(null, view);
+            return new FragmentSelectCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_city is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHOWQRCODE: {
           if ("layout/fragment_show_qrcode_0".equals(tag)) {
-            return new FragmentShowQrcodeBindingImpl(null, view);
+            return new FragmentShowQrcodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_show_qrcode is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXIMETER: {
           if ("layout/fragment_taxi_meter_0".equals(tag)) {
-            return new FragmentTaxiMeterBindingImpl(null, view);
+            return new FragmentTaxiMeterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_taxi_meter is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXIMETER1: {
           if ("layout/fragment_taxi_meter1_0".equals(tag)) {
-            return new FragmentTaxiMeter1BindingImpl(null, view);
+            return new FragmentTaxiMeter1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_taxi_meter1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXIMETERMULTIPLE: {
           if ("layout/fragment_taxi_meter_multiple_0".equals(tag)) {
-            return new FragmentTaxiMeterMultipleBindingImpl(null, view);
+            return new FragmentTaxiMeterMultipleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_taxi_meter_multiple is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXIMETERMULTIPLE1: {
           if ("layout/fragment_taxi_meter_multiple1_0".equals(tag)) {
-            return new FragmentTaxiMeterMultiple1BindingImpl(null, view);
+            return new FragmentTaxiMeterMultiple1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_taxi_meter_multiple1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
-            return new FragmentWebViewBindingImpl(null, view);
+            return new FragmentWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADJUSTMAINFOOTER: {
           if ("layout/item_adjust_main_footer_0".equals(tag)) {
-            return new ItemAdjustMainFooterBindingImpl(null, view);
+            return new ItemAdjustMainFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_adjust_main_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADJUSTMY: {
           if ("layout/item_adjust_my_0".equals(tag)) {
-            return new ItemAdjustMyBindingImpl(null, view);
+            return new ItemAdjustMyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_adjust_my is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADJUSTMY1: {
           if ("layout/item_adjust_my1_0".equals(tag)) {
-            return new ItemAdjustMy1BindingImpl(null, view);
+            return new ItemAdjustMy1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_adjust_my1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADJUSTPRICE: {
           if ("layout/item_adjust_price_0".equals(tag)) {
-            return new ItemAdjustPriceBindingImpl(null, view);
+            return new ItemAdjustPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_adjust_price is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADJUSTPRICE1: {
           if ("layout/item_adjust_price1_0".equals(tag)) {
-            return new ItemAdjustPrice1BindingImpl(null, view);
+            return new ItemAdjustPrice1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_adjust_price1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCITY: {
           if ("layout/item_city_0".equals(tag)) {
-            return new ItemCityBindingImpl(null, view);
+            return new ItemCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCITYMODE: {
           if ("layout/item_city_mode_0".equals(tag)) {
-            return new ItemCityModeBindingImpl(null, view);
+            return new ItemCityModeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_city_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHEADERMAINRECORD: {
           if ("layout/item_header_main_record_0".equals(tag)) {
-            return new ItemHeaderMainRecordBindingImpl(null, view);
+            return new ItemHeaderMainRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_header_main_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGESLIDER: {
           if ("layout/item_image_slider_0".equals(tag)) {
-            return new ItemImageSliderBindingImpl(null, view);
+            return new ItemImageSliderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_slider is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINCITYANDMODE: {
           if ("layout/item_main_city_and_mode_0".equals(tag)) {
-            return new ItemMainCityAndModeBindingImpl(null, view);
+            return new ItemMainCityAndModeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_city_and_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINEMPTY: {
           if ("layout/item_main_empty_0".equals(tag)) {
-            return new ItemMainEmptyBindingImpl(null, view);
+            return new ItemMainEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINRECORD: {
           if ("layout/item_main_record_0".equals(tag)) {
-            return new ItemMainRecordBindingImpl(null, view);
+            return new ItemMainRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINRECORD1: {
           if ("layout/item_main_record1_0".equals(tag)) {
-            return new ItemMainRecord1BindingImpl(null, view);
+            return new ItemMainRecord1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_record1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINTITLE: {
           if ("layout/item_main_title_0".equals(tag)) {
-            return new ItemMainTitleBindingImpl(null, view);
+            return new ItemMainTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMETER: {
           if ("layout/item_meter_0".equals(tag)) {
-            return new ItemMeterBindingImpl(null, view);
+            return new ItemMeterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_meter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMETER1: {
           if ("layout/item_meter1_0".equals(tag)) {
-            return new ItemMeter1BindingImpl(null, view);
+            return new ItemMeter1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_meter1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMINEINVEST: {
           if ("layout/item_mine_invest_0".equals(tag)) {
-            return new ItemMineInvestBindingImpl(null, view);
+            return new ItemMineInvestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_invest is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMINEINVEST1: {
           if ("layout/item_mine_invest1_0".equals(tag)) {
-            return new ItemMineInvest1BindingImpl(null, view);
+            return new ItemMineInvest1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_invest1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMINEOPENSOURCE: {
           if ("layout/item_mine_open_source_0".equals(tag)) {
-            return new ItemMineOpenSourceBindingImpl(null, view);
+            return new ItemMineOpenSourceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_open_source is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMINESUBORDINATE: {
           if ("layout/item_mine_subordinate_0".equals(tag)) {
-            return new ItemMineSubordinateBindingImpl(null, view);
+            return new ItemMineSubordinateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_subordinate is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMINESUBORDINATE1: {
           if ("layout/item_mine_subordinate1_0".equals(tag)) {
-            return new ItemMineSubordinate1BindingImpl(null, view);
+            return new ItemMineSubordinate1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_subordinate1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMODEHEAD2: {
           if ("layout/item_mode_head2_0".equals(tag)) {
-            return new ItemModeHead2BindingImpl(null, view);
+            return new ItemModeHead2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mode_head2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYCITYANDMODE: {
           if ("layout/item_my_city_and_mode_0".equals(tag)) {
-            return new ItemMyCityAndModeBindingImpl(null, view);
+            return new ItemMyCityAndModeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_city_and_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYMODE: {
           if ("layout/item_my_mode_0".equals(tag)) {
-            return new ItemMyModeBindingImpl(null, view);
+            return new ItemMyModeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPAYMENTTIME: {
           if ("layout/item_payment_time_0".equals(tag)) {
-            return new ItemPaymentTimeBindingImpl(null, view);
+            return new ItemPaymentTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_payment_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPAYMENTTIME1: {
           if ("layout/item_payment_time1_0".equals(tag)) {
-            return new ItemPaymentTime1BindingImpl(null, view);
+            return new ItemPaymentTime1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_payment_time1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPAYMENTTIME2: {
           if ("layout/item_payment_time2_0".equals(tag)) {
-            return new ItemPaymentTime2BindingImpl(null, view);
+            return new ItemPaymentTime2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_payment_time2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWMULTIPLEMETERBOTTOM: {
           if ("layout/item_view_multiple_meter_bottom_0".equals(tag)) {
-            return new ItemViewMultipleMeterBottomBindingImpl(null, view);
+            return new ItemViewMultipleMeterBottomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_multiple_meter_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMAINMINEMEMBERDUEIN7DAYS: {
           if ("layout/layout_main_mine_member_due_in_7_days_0".equals(tag)) {
-            return new LayoutMainMineMemberDueIn7DaysBindingImpl(null, view);
+            return new LayoutMainMineMemberDueIn7DaysBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_main_mine_member_due_in_7_days is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMAINMINEMEMBEREXPIRED: {
           if ("layout/layout_main_mine_member_expired_0".equals(tag)) {
-            return new LayoutMainMineMemberExpiredBindingImpl(null, view);
+            return new LayoutMainMineMemberExpiredBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_main_mine_member_expired is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMAINMINEMEMBERINDEFINITE: {
           if ("layout/layout_main_mine_member_indefinite_0".equals(tag)) {
-            return new LayoutMainMineMemberIndefiniteBindingImpl(null, view);
+            return new LayoutMainMineMemberIndefiniteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_main_mine_member_indefinite is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMAINMINEMEMBERNORMAL: {
           if ("layout/layout_main_mine_member_normal_0".equals(tag)) {
-            return new LayoutMainMineMemberNormalBindingImpl(null, view);
+            return new LayoutMainMineMemberNormalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_main_mine_member_normal is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMETERAMAP: {
           if ("layout/view_meter_amap_0".equals(tag)) {
-            return new ViewMeterAmapBindingImpl(null, view);
+            return new ViewMeterAmapBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_meter_amap is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMETERAMAPMULTIPLE: {
           if ("layout/view_meter_amap_multiple_0".equals(tag)) {
-            return new ViewMeterAmapMultipleBindingImpl(null, view);
+            return new ViewMeterAmapMultipleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_meter_amap_multiple is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMINEMANAGEQRCODERIGHT: {
           if ("layout/view_mine_manage_qr_code_right_0".equals(tag)) {
-            return new ViewMineManageQrCodeRightBindingImpl(null, view);
+            return new ViewMineManageQrCodeRightBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_mine_manage_qr_code_right is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPRICEMODERIGHT: {
           if ("layout/view_price_mode_right_0".equals(tag)) {
-            return new ViewPriceModeRightBindingImpl(null, view);
+            return new ViewPriceModeRightBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_price_mode_right is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTAXIMETERLEFT: {
           if ("layout/view_taxi_meter_left_0".equals(tag)) {
-            return new ViewTaxiMeterLeftBindingImpl(null, view);
+            return new ViewTaxiMeterLeftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_taxi_meter_left is invalid. Received: " + tag);
         }
