@@ -1,9 +1,13 @@
 package com.renneTo.taxiMoney.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.renneTo.taxiMoney.R;
 
 /**
  * 位置日志查看器Activity的布局数据绑定类
@@ -12,7 +16,7 @@ public final class ActivityLocationLogViewerBinding {
 
     /**
      * Plain holder, not a ViewDataBinding, so it has no variables or rebinding. The private
-     * constructor means only this class can create it.
+     * constructor means only this class can create it, through inflate or bind.
      */
     private final LinearLayout rootView;
 
@@ -40,5 +44,18 @@ public final class ActivityLocationLogViewerBinding {
         this.btnClear = btnClear;
         this.btnRefresh = btnRefresh;
         this.logContent = logContent;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityLocationLogViewerBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_location_log_viewer, null, false));
+    }
+
+    public static ActivityLocationLogViewerBinding bind(View rootView) {
+        return new ActivityLocationLogViewerBinding((LinearLayout) rootView, rootView.findViewById(R.id.btn_clear),
+                rootView.findViewById(R.id.btn_refresh), rootView.findViewById(R.id.log_content));
     }
 }
