@@ -37,6 +37,13 @@ public class PricingParametersTest extends PricingScreens {
         return sheet;
     }
 
+    /** Opens Beijing's parameters read-only, as the meter's "more" menu opens them for the city it prices. */
+    private PricingModeBottomSheetDialog beijingShown(MainPricingFragment1 tab) {
+        PricingModeBottomSheetDialog.newInstance(1, ArgModeFromAction.ACTION_SHOW, "北京", "", null)
+                .show(tab.getChildFragmentManager(), SHEET);
+        return sheet(tab, SHEET);
+    }
+
     private static EditText field(View sheet, String title) {
         return editText(row(sheet, R.id.rv, title));
     }
@@ -103,11 +110,7 @@ public class PricingParametersTest extends PricingScreens {
 
     @Test
     public void aCitysParametersAreShownReadOnlyWithTheirExplanation() {
-        MainPricingFragment1 tab = openTab("13900000204");
-        // as the meter's "more" menu opens them for the city it prices
-        PricingModeBottomSheetDialog.newInstance(1, ArgModeFromAction.ACTION_SHOW, "北京", "", null)
-                .show(tab.getChildFragmentManager(), SHEET);
-        DialogFragment sheet = sheet(tab, SHEET);
+        DialogFragment sheet = beijingShown(openTab("13900000204"));
         waitUntil(() -> texts(sheet.getView()).containsAll(List.of("时间服务费周期", "起步价含3公里，超过15公里后加收回空费。")));
         List<String> shown = texts(sheet.getView());
         assertEquals(List.of("关闭", "北京", "起步价含3公里，超过15公里后加收回空费。", "里程计费周期", "1000", "米"), shown.subList(0, 6));
@@ -119,10 +122,7 @@ public class PricingParametersTest extends PricingScreens {
 
     @Test
     public void aReplyWithFewerParametersReplacesTheShownList() {
-        MainPricingFragment1 tab = openTab("13900000205");
-        PricingModeBottomSheetDialog.newInstance(1, ArgModeFromAction.ACTION_SHOW, "北京", "", null)
-                .show(tab.getChildFragmentManager(), SHEET);
-        PricingModeBottomSheetDialog sheet = sheet(tab, SHEET);
+        PricingModeBottomSheetDialog sheet = beijingShown(openTab("13900000205"));
         waitUntil(() -> texts(sheet.getView()).contains("时间服务费周期"));
         List<ModeItemVo> shown = PricingModeBottomSheetDialog.getModeAdapter(sheet).getItemDatas();
         sheet.setModeItems(new ArrayList<>(shown.subList(0, 2)));
